@@ -1,0 +1,14 @@
+package net.valvarix.arsenalmod.client.capability.control;
+
+public interface IPlayerControl {
+
+    boolean isHoldingLeftClick();
+
+    void setIsHoldingLeftClick(boolean arg);
+
+    float getTargetFOV();
+
+    void setTargetFOV(float value);
+
+
+}

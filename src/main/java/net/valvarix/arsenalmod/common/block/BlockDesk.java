@@ -1,0 +1,26 @@
+package net.valvarix.arsenalmod.common.block;
+
+import net.minecraft.block.material.Material;
+import net.minecraft.block.state.IBlockState;
+
+public class BlockDesk extends PropsBase {
+    public BlockDesk(String name)
+    {
+        super(name, Material.field_151580_n);
+    }
+
+    public boolean func_149662_c(IBlockState state) { return false; }
+
+    public boolean func_149730_j(IBlockState state) {return false;}
+
+    public boolean hasTileEntity(IBlockState state) {
+        return true;
+    }
+
+    public boolean func_149716_u() {
+        return true;
+    }
+
+    @Override
+    public void registerClient() {}
+}

@@ -1,0 +1,4 @@
+package net.valvarix.arsenalmod.common.entity;
+
+public class EntityBloodFX {
+}

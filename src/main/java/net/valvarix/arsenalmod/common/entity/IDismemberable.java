@@ -1,0 +1,3 @@
+package net.valvarix.arsenalmod.common.entity;
+
+public interface IDismemberable {}

@@ -1,0 +1,5 @@
+package net.valvarix.arsenalmod.common.entity.vehicle;
+
+public class EntityVehicle {
+
+}

@@ -1,0 +1,97 @@
+package net.valvarix.arsenalmod.common.item.construction;
+
+import com.mojang.realmsclient.gui.ChatFormatting;
+
+import java.util.List;
+
+import javax.annotation.Nullable;
+
+import net.valvarix.arsenalmod.common.creativetab.ModCreativeTabs;
+import net.valvarix.arsenalmod.utilities.ModUtil;
+import net.minecraft.block.state.IBlockState;
+import net.minecraft.client.util.ITooltipFlag;
+import net.minecraft.entity.player.EntityPlayer;
+import net.minecraft.init.Blocks;
+import net.minecraft.item.Item;
+import net.minecraft.item.ItemStack;
+import net.minecraft.util.EnumActionResult;
+import net.minecraft.util.EnumFacing;
+import net.minecraft.util.EnumHand;
+import net.minecraft.util.math.BlockPos;
+import net.minecraft.util.text.TextComponentTranslation;
+import net.minecraft.world.World;
+
+public class Item3by3 extends Item {
+
+    private float yaw = 0.0F;
+
+    public int direction;
+
+    public Item3by3(String name) {
+        ModUtil.setRegistryNames(this, name);
+
+        this.field_77777_bU = 1;
+
+        this.func_77656_e(0);
+
+        this.func_77645_m();
+
+        this.func_77637_a(ModCreativeTabs.ITEMS_TAB);
+    }
+
+    @Override
+    public void func_77624_a(ItemStack stack, @Nullable World worldIn, List<String> tooltip, ITooltipFlag flagIn) {
+        tooltip.add(ChatFormatting.RED + "Right-Click to construct a 3 by 3 wall.");
+    }
+
+    /**
+     * Places a 3 by 3 wall of planks above the clicked block, across the player's facing, and uses up one item.
+     */
+    @Override
+    public EnumActionResult func_180614_a(EntityPlayer player, World worldIn, BlockPos pos, EnumHand hand, EnumFacing facing, float hitX,
+                                      float hitY, float hitZ) {
+        if (!worldIn.field_72995_K) {
+            EnumFacing dir = player.func_184172_bi();
+
+            //Bottom Row
+
+            BlockPos right = pos.func_177984_a().func_177972_a(dir.func_176746_e());
+            BlockPos middle = pos.func_177984_a();
+            BlockPos left = pos.func_177984_a().func_177972_a(dir.func_176735_f());
+
+            IBlockState state = Blocks.field_150344_f.func_176223_P();
+
+            worldIn.func_175656_a(left, state);
+            worldIn.func_175656_a(middle, state);
+            worldIn.func_175656_a(right, state);
+
+            //Middle Row
+
+            right = pos.func_177981_b(2).func_177972_a(dir.func_176746_e());
+            middle = pos.func_177981_b(2);
+            left = pos.func_177981_b(2).func_177972_a(dir.func_176735_f());
+
+            worldIn.func_175656_a(left, state);
+            worldIn.func_175656_a(middle, state);
+            worldIn.func_175656_a(right, state);
+
+            //Top Row
+
+            right = pos.func_177981_b(3).func_177972_a(dir.func_176746_e());
+            middle = pos.func_177981_b(3);
+            left = pos.func_177981_b(3).func_177972_a(dir.func_176735_f());
+
+            worldIn.func_175656_a(left, state);
+            worldIn.func_175656_a(middle, state);
+            worldIn.func_175656_a(right, state);
+
+            player.func_145747_a(new TextComponentTranslation(ChatFormatting.GRAY + "You just made a 3 by 3.", new Object[0]));
+
+            ItemStack itemstack = player.func_184586_b(hand);
+            itemstack.func_190918_g(1);
+        }
+        return EnumActionResult.SUCCESS;
+
+    }
+
+}

@@ -1,0 +1,11 @@
+package net.valvarix.arsenalmod.common.tileentity;
+
+import net.minecraft.tileentity.TileEntity;
+import net.minecraft.util.math.AxisAlignedBB;
+
+public class TileEntityBarbedWire extends TileEntity {
+    @Override
+    public AxisAlignedBB getRenderBoundingBox() {
+        return super.getRenderBoundingBox();
+    }
+}
