@@ -1,0 +1,6 @@
+package net.valvarix.arsenalmod.client.fog;
+
+public class ConfigurationHandler
+{
+    public static boolean noRain = true;
+}

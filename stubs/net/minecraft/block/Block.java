@@ -1,0 +1,103 @@
+// Stand-in for Minecraft 1.12.2: a kind of block; not the game.
+package net.minecraft.block;
+
+import javax.annotation.Nullable;
+import net.minecraft.block.material.Material;
+import net.minecraft.block.state.BlockStateContainer;
+import net.minecraft.block.state.IBlockState;
+import net.minecraft.creativetab.CreativeTabs;
+import net.minecraft.entity.player.EntityPlayer;
+import net.minecraft.tileentity.TileEntity;
+import net.minecraft.util.EnumBlockRenderType;
+import net.minecraft.util.EnumFacing;
+import net.minecraft.util.EnumHand;
+import net.minecraft.util.math.AxisAlignedBB;
+import net.minecraft.util.math.BlockPos;
+import net.minecraft.world.World;
+import net.minecraftforge.registries.IForgeRegistryEntry;
+
+public class Block extends IForgeRegistryEntry.Impl<Block> {
+    public static final AxisAlignedBB field_185506_k = null;
+
+    protected final Material material;
+    private final IBlockState defaultState;
+    private CreativeTabs creativeTab;
+    private String translationKey;
+    private float hardness;
+    private float resistance;
+    private float lightLevel;
+    private boolean tickRandomly;
+    private SoundType soundType;
+    private String harvestTool;
+    private int harvestLevel;
+
+    public Block(Material material) {
+        this.material = material;
+        this.defaultState = func_180661_e().getBaseState();
+    }
+
+    protected BlockStateContainer func_180661_e() { return new BlockStateContainer(this); }
+
+    public IBlockState func_176223_P() { return defaultState; }
+
+    public Material getMaterial(IBlockState state) { return material; }
+
+    public Block func_149647_a(CreativeTabs tab) {
+        this.creativeTab = tab;
+        return this;
+    }
+
+    public CreativeTabs getCreativeTab() { return creativeTab; }
+
+    public Block func_149663_c(String key) {
+        this.translationKey = key;
+        return this;
+    }
+
+    public String getTranslationKey() { return "tile." + translationKey; }
+
+    public Block func_149711_c(float hardness) {
+        this.hardness = hardness;
+        return this;
+    }
+
+    public Block func_149752_b(float resistance) {
+        this.resistance = resistance;
+        return this;
+    }
+
+    public Block func_149715_a(float lightLevel) {
+        this.lightLevel = lightLevel;
+        return this;
+    }
+
+    public Block func_149675_a(boolean tickRandomly) {
+        this.tickRandomly = tickRandomly;
+        return this;
+    }
+
+    protected Block func_149672_a(SoundType soundType) {
+        this.soundType = soundType;
+        return this;
+    }
+
+    public void setHarvestLevel(String toolClass, int level) {
+        this.harvestTool = toolClass;
+        this.harvestLevel = level;
+    }
+
+    public boolean func_149662_c(IBlockState state) { return material.func_76220_a(); }
+
+    public EnumBlockRenderType func_149645_b(IBlockState state) { return EnumBlockRenderType.MODEL; }
+
+    public boolean func_180639_a(World world, BlockPos pos, IBlockState state, EntityPlayer player, EnumHand hand, EnumFacing facing, float hitX, float hitY, float hitZ) {
+        return false;
+    }
+
+    public boolean hasTileEntity(IBlockState state) { return false; }
+
+    @Nullable
+    public TileEntity createTileEntity(World world, IBlockState state) { return null; }
+
+    public String toString() { return "Block{" + getRegistryName() + "}"; }
+}

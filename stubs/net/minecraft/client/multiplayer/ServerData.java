@@ -1,0 +1,12 @@
+// Stand-in for Minecraft 1.12.2: a server's name and address; not the game.
+package net.minecraft.client.multiplayer;
+
+public class ServerData {
+    public final String serverName;
+    public final String serverIP;
+
+    public ServerData(String name, String ip, boolean isLan) {
+        serverName = name;
+        serverIP = ip;
+    }
+}

@@ -1,0 +1,8 @@
+// Stand-in for Minecraft 1.12.2: the block texture atlas (its location only); not the game.
+package net.minecraft.client.renderer.texture;
+
+import net.minecraft.util.ResourceLocation;
+
+public class TextureMap {
+    public static final ResourceLocation field_110575_b = new ResourceLocation("textures/atlas/blocks.png");
+}

@@ -1,0 +1,62 @@
+// Stand-in for Minecraft 1.12.2: an item stack lying in the world (falls, slides; no pick-up); not the game.
+package net.minecraft.entity.item;
+
+import net.minecraft.entity.Entity;
+import net.minecraft.entity.MoverType;
+import net.minecraft.item.ItemStack;
+import net.minecraft.nbt.NBTTagCompound;
+import net.minecraft.world.World;
+
+public class EntityItem extends Entity {
+    private ItemStack item;
+    private int pickupDelay;
+
+    public EntityItem(World world, double x, double y, double z, ItemStack stack) {
+        super(world);
+        func_70105_a(0.25F, 0.25F);
+        setPosition(x, y, z);
+        this.item = stack;
+        this.field_70177_z = field_70146_Z.nextFloat() * 360.0F;
+        this.field_70159_w = field_70146_Z.nextDouble() * 0.2D - 0.1D;
+        this.field_70181_x = 0.2D;
+        this.field_70179_y = field_70146_Z.nextDouble() * 0.2D - 0.1D;
+    }
+
+    public ItemStack func_92059_d() {
+        return item;
+    }
+
+    public void func_174867_a(int ticks) {
+        pickupDelay = ticks;
+    }
+
+    @Override
+    public void func_70071_h_() {
+        super.func_70071_h_();
+        if (pickupDelay > 0) {
+            pickupDelay--;
+        }
+        field_70181_x -= 0.04D;
+        func_70091_d(MoverType.SELF, field_70159_w, field_70181_x, field_70179_y);
+        double friction = field_70122_E ? 0.5D : 0.98D;
+        field_70159_w *= friction;
+        field_70181_x *= 0.98D;
+        field_70179_y *= friction;
+    }
+
+    @Override
+    protected void func_70088_a() {
+    }
+
+    @Override
+    protected void func_70037_a(NBTTagCompound compound) {
+        item = new ItemStack(compound.func_74775_l("Item"));
+        pickupDelay = compound.func_74762_e("PickupDelay");
+    }
+
+    @Override
+    protected void func_70014_b(NBTTagCompound compound) {
+        compound.func_74782_a("Item", item.func_77955_b(new NBTTagCompound()));
+        compound.func_74768_a("PickupDelay", pickupDelay);
+    }
+}

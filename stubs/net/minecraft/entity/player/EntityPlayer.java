@@ -1,0 +1,200 @@
+// Stand-in for Minecraft 1.12.2: a player: profile, inventory, game type, cooldowns, chat received, GUIs; not the game.
+package net.minecraft.entity.player;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+import java.util.UUID;
+import java.util.function.BiConsumer;
+
+import com.mojang.authlib.GameProfile;
+
+import net.minecraft.client.Minecraft;
+import net.minecraft.client.gui.GuiScreen;
+import net.minecraft.entity.EntityLivingBase;
+import net.minecraft.inventory.Container;
+import net.minecraft.inventory.EntityEquipmentSlot;
+import net.minecraft.item.ItemStack;
+import net.minecraft.util.CooldownTracker;
+import net.minecraft.util.DamageSource;
+import net.minecraft.util.NonNullList;
+import net.minecraft.util.text.ITextComponent;
+import net.minecraft.world.GameType;
+import net.minecraft.world.World;
+import net.minecraftforge.common.MinecraftForge;
+import net.minecraftforge.event.entity.player.PlayerEvent;
+import net.minecraftforge.fml.common.gameevent.TickEvent;
+import net.minecraftforge.fml.common.network.IGuiHandler;
+import net.minecraftforge.fml.common.network.NetworkRegistry;
+
+public abstract class EntityPlayer extends EntityLivingBase {
+    public static BiConsumer<EntityPlayer, ITextComponent> chatListener;
+
+    public final List<ITextComponent> chat = new ArrayList<>();
+    public final List<ITextComponent> actionBar = new ArrayList<>();
+    public final InventoryPlayer field_71071_by = new InventoryPlayer();
+    public final Container field_71069_bz = new Container() {
+        @Override
+        public boolean func_75145_c(EntityPlayer player) {
+            return true;
+        }
+    };
+    public Container field_71070_bA = field_71069_bz;
+    public final PlayerCapabilities field_71075_bZ = new PlayerCapabilities();
+    private final CooldownTracker cooldownTracker = new CooldownTracker();
+    private final GameProfile gameProfile;
+    private GameType gameType = GameType.SURVIVAL;
+
+    public EntityPlayer(World world, GameProfile profile) {
+        super(world);
+        this.gameProfile = profile;
+        func_70105_a(0.6F, 1.8F);
+    }
+
+    public GameProfile func_146103_bH() {
+        return gameProfile;
+    }
+
+    @Override
+    public UUID func_110124_au() {
+        return gameProfile.getId();
+    }
+
+    @Override
+    public String func_70005_c_() {
+        return gameProfile.getName();
+    }
+
+    /** The name as chat shows it, after PlayerEvent.NameFormat. */
+    public String getDisplayNameString() {
+        PlayerEvent.NameFormat event = new PlayerEvent.NameFormat(this, func_70005_c_());
+        MinecraftForge.EVENT_BUS.post(event);
+        return event.getDisplayname();
+    }
+
+    @Override
+    public float func_70047_e() {
+        return 1.62F;
+    }
+
+    @Override
+    public void func_70071_h_() {
+        MinecraftForge.EVENT_BUS.post(new TickEvent.PlayerTickEvent(TickEvent.Phase.START, this));
+        super.func_70071_h_();
+        cooldownTracker.tick();
+        MinecraftForge.EVENT_BUS.post(new TickEvent.PlayerTickEvent(TickEvent.Phase.END, this));
+    }
+
+    /** Creative and spectator players take only absolute damage. */
+    @Override
+    public boolean func_70097_a(DamageSource source, float amount) {
+        if ((gameType == GameType.CREATIVE || gameType == GameType.SPECTATOR) && !source.func_151517_h()) {
+            return false;
+        }
+        return super.func_70097_a(source, amount);
+    }
+
+    /** On death the whole inventory drops (same stacks, slots emptied), unless keepInventory or a spectator. */
+    @Override
+    protected void func_82160_b(boolean wasRecentlyHit, int lootingModifier) {
+        if (field_70170_p.func_82736_K().func_82766_b("keepInventory") || func_175149_v()) {
+            return;
+        }
+        for (NonNullList<ItemStack> list : Arrays.asList(field_71071_by.mainInventory, field_71071_by.armorInventory, field_71071_by.offHandInventory)) {
+            for (int i = 0; i < list.size(); i++) {
+                func_70099_a(list.get(i), func_70047_e() - 0.3F);
+                list.set(i, ItemStack.field_190927_a);
+            }
+        }
+    }
+
+    @Override
+    public ItemStack func_184582_a(EntityEquipmentSlot slot) {
+        switch (slot) {
+            case MAINHAND: return field_71071_by.mainInventory.get(field_71071_by.currentItem);
+            case OFFHAND: return field_71071_by.offHandInventory.get(0);
+            default: return field_71071_by.armorInventory.get(armorIndex(slot));
+        }
+    }
+
+    @Override
+    public void func_184201_a(EntityEquipmentSlot slot, ItemStack stack) {
+        switch (slot) {
+            case MAINHAND: field_71071_by.mainInventory.set(field_71071_by.currentItem, stack); break;
+            case OFFHAND: field_71071_by.offHandInventory.set(0, stack); break;
+            default: field_71071_by.armorInventory.set(armorIndex(slot), stack);
+        }
+    }
+
+    private static int armorIndex(EntityEquipmentSlot slot) {
+        switch (slot) {
+            case FEET: return 0;
+            case LEGS: return 1;
+            case CHEST: return 2;
+            default: return 3;
+        }
+    }
+
+    public void setGameType(GameType type) {
+        gameType = type;
+        field_71075_bZ.field_75098_d = type == GameType.CREATIVE;
+    }
+
+    public GameType getGameType() {
+        return gameType;
+    }
+
+    public boolean func_184812_l_() {
+        return gameType == GameType.CREATIVE;
+    }
+
+    public boolean func_175149_v() {
+        return gameType == GameType.SPECTATOR;
+    }
+
+    public CooldownTracker func_184811_cZ() {
+        return cooldownTracker;
+    }
+
+    public float func_184817_da() {
+        return 0.0F;
+    }
+
+    @Override
+    public void func_145747_a(ITextComponent message) {
+        chat.add(message);
+        if (chatListener != null) {
+            chatListener.accept(this, message);
+        }
+    }
+
+    public void func_146105_b(ITextComponent message, boolean onActionBar) {
+        if (!onActionBar) {
+            func_145747_a(message);
+            return;
+        }
+        actionBar.add(message);
+        if (chatListener != null) {
+            chatListener.accept(this, message);
+        }
+    }
+
+    /** A server player gets the server container from the mod's GUI handler, then the client shows the client screen. */
+    public void openGui(Object mod, int id, World world, int x, int y, int z) {
+        IGuiHandler handler = NetworkRegistry.INSTANCE.getGuiHandler();
+        if (handler == null) {
+            return;
+        }
+        if (this instanceof EntityPlayerMP) {
+            Object container = handler.getServerGuiElement(id, this, world, x, y, z);
+            if (!(container instanceof Container)) {
+                return;
+            }
+            field_71070_bA = (Container) container;
+        }
+        Minecraft mc = Minecraft.func_71410_x();
+        if (mc.field_71439_g != null && mc.field_71441_e != null) {
+            mc.func_147108_a((GuiScreen) handler.getClientGuiElement(id, mc.field_71439_g, mc.field_71441_e, x, y, z));
+        }
+    }
+}

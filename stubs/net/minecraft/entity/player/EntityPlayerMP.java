@@ -1,0 +1,49 @@
+// Stand-in for Minecraft 1.12.2: a player on the server; not the game.
+package net.minecraft.entity.player;
+
+import com.mojang.authlib.GameProfile;
+
+import net.minecraft.client.Minecraft;
+import net.minecraft.entity.Entity;
+import net.minecraft.server.MinecraftServer;
+import net.minecraft.world.GameType;
+import net.minecraft.world.WorldServer;
+import net.minecraftforge.common.MinecraftForge;
+import net.minecraftforge.fml.common.gameevent.PlayerEvent;
+
+public class EntityPlayerMP extends EntityPlayer {
+    public final MinecraftServer field_71133_b;
+
+    public EntityPlayerMP(MinecraftServer server, WorldServer world, GameProfile profile) {
+        super(world, profile);
+        this.field_71133_b = server;
+    }
+
+    public WorldServer func_71121_q() {
+        return (WorldServer) field_70170_p;
+    }
+
+    /** Also tells the client: its player with the same UUID takes the game type. */
+    @Override
+    public void setGameType(GameType type) {
+        super.setGameType(type);
+        EntityPlayer client = Minecraft.func_71410_x().field_71439_g;
+        if (client != null && client != this && client.func_110124_au().equals(func_110124_au())) {
+            client.setGameType(type);
+        }
+    }
+
+    /** Moves the player into the server's world of that dimension. */
+    public Entity func_184204_a(int dimension) {
+        int from = field_71093_bK;
+        if (dimension == from) {
+            return this;
+        }
+        field_70170_p.removeEntity(this);
+        WorldServer world = field_71133_b.getWorld(dimension);
+        field_70170_p = world;
+        world.func_72838_d(this);
+        MinecraftForge.EVENT_BUS.post(new PlayerEvent.PlayerChangedDimensionEvent(this, from, dimension));
+        return this;
+    }
+}

@@ -1,0 +1,10 @@
+// Stand-in for Minecraft 1.12.2: a literal chat text; not the game.
+package net.minecraft.util.text;
+
+public class TextComponentString extends TextComponentBase {
+    private final String text;
+
+    public TextComponentString(String text) { this.text = text; }
+
+    public String func_150260_c() { return text; }
+}

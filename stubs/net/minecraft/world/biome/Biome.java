@@ -1,0 +1,48 @@
+// Stand-in for Minecraft 1.12.2: a biome with its spawn lists per creature type (no world generation); not the game.
+package net.minecraft.world.biome;
+
+import java.util.ArrayList;
+import java.util.EnumMap;
+import java.util.List;
+import java.util.Map;
+
+import net.minecraft.entity.EntityLiving;
+import net.minecraft.entity.EnumCreatureType;
+import net.minecraft.entity.monster.EntityZombie;
+import net.minecraft.util.ResourceLocation;
+import net.minecraftforge.registries.IForgeRegistryEntry;
+
+public class Biome extends IForgeRegistryEntry.Impl<Biome> {
+    public static final Biome PLAINS = new Biome("plains");
+    public static final Biome DESERT = new Biome("desert");
+    public static final Biome FOREST = new Biome("forest");
+    public static final Biome OCEAN = new Biome("ocean");
+
+    private final Map<EnumCreatureType, List<SpawnListEntry>> spawns = new EnumMap<>(EnumCreatureType.class);
+
+    protected Biome(String name) {
+        setRegistryName(new ResourceLocation("minecraft", name));
+        for (EnumCreatureType type : EnumCreatureType.values()) {
+            spawns.put(type, new ArrayList<>());
+        }
+        spawns.get(EnumCreatureType.MONSTER).add(new SpawnListEntry(EntityZombie.class, 100, 4, 4));
+    }
+
+    public List<SpawnListEntry> func_76747_a(EnumCreatureType type) {
+        return spawns.get(type);
+    }
+
+    public static class SpawnListEntry {
+        public final Class<? extends EntityLiving> entityClass;
+        public final int itemWeight;
+        public final int minGroupCount;
+        public final int maxGroupCount;
+
+        public SpawnListEntry(Class<? extends EntityLiving> entityClass, int weight, int min, int max) {
+            this.entityClass = entityClass;
+            this.itemWeight = weight;
+            this.minGroupCount = min;
+            this.maxGroupCount = max;
+        }
+    }
+}

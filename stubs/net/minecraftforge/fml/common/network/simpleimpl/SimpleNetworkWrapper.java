@@ -1,0 +1,76 @@
+// Stand-in for Forge 1.12.2: a channel that passes messages between the client and the integrated server through a ByteBuf; not the game.
+package net.minecraftforge.fml.common.network.simpleimpl;
+
+import io.netty.buffer.ByteBuf;
+import io.netty.buffer.Unpooled;
+import java.lang.reflect.Constructor;
+import java.util.EnumMap;
+import java.util.HashMap;
+import java.util.Map;
+import net.minecraft.client.Minecraft;
+import net.minecraft.entity.Entity;
+import net.minecraft.entity.player.EntityPlayer;
+import net.minecraft.entity.player.EntityPlayerMP;
+import net.minecraft.server.MinecraftServer;
+import net.minecraftforge.fml.relauncher.Side;
+
+public class SimpleNetworkWrapper {
+    private final Map<Side, Map<Class<?>, IMessageHandler<IMessage, IMessage>>> handlers = new EnumMap<>(Side.class);
+    private int count;
+
+    @SuppressWarnings("unchecked")
+    public <REQ extends IMessage, REPLY extends IMessage> void registerMessage(Class<? extends IMessageHandler<REQ, REPLY>> handler, Class<REQ> type, int discriminator, Side side) {
+        handlers.computeIfAbsent(side, s -> new HashMap<>()).put(type, (IMessageHandler<IMessage, IMessage>) create(handler));
+        count++;
+    }
+
+    public int messageCount() { return count; }
+
+    public void sendToServer(IMessage message) {
+        EntityPlayer client = clientPlayer();
+        if (client == null || MinecraftServer.current == null) return;
+        EntityPlayerMP player = MinecraftServer.current.func_184103_al().func_177451_a(client.func_110124_au());
+        if (player != null) deliver(message, Side.SERVER, player);
+    }
+
+    public void sendTo(IMessage message, EntityPlayerMP player) {
+        EntityPlayer client = clientPlayer();
+        if (client != null && client.func_110124_au().equals(player.func_110124_au())) deliver(message, Side.CLIENT, null);
+    }
+
+    public void sendToAll(IMessage message) {
+        if (clientPlayer() != null) deliver(message, Side.CLIENT, null);
+    }
+
+    public void sendToAllTracking(IMessage message, Entity entity) { sendToAll(message); }
+
+    public void sendToDimension(IMessage message, int dimension) { sendToAll(message); }
+
+    private static EntityPlayer clientPlayer() {
+        Minecraft mc = Minecraft.func_71410_x();
+        return mc == null ? null : mc.field_71439_g;
+    }
+
+    private void deliver(IMessage message, Side side, EntityPlayerMP serverPlayer) {
+        IMessageHandler<IMessage, IMessage> handler = handlers.getOrDefault(side, Map.of()).get(message.getClass());
+        if (handler == null) throw new IllegalStateException("No " + side + " handler for " + message.getClass().getName());
+        ByteBuf buf = Unpooled.buffer();
+        message.toBytes(buf);
+        IMessage copy = create(message.getClass());
+        copy.fromBytes(buf);
+        IMessage reply = handler.onMessage(copy, new MessageContext(serverPlayer, side));
+        if (reply == null) return;
+        if (side == Side.SERVER) deliver(reply, Side.CLIENT, null);
+        else sendToServer(reply);
+    }
+
+    private static <T> T create(Class<T> type) {
+        try {
+            Constructor<T> ctor = type.getDeclaredConstructor();
+            ctor.setAccessible(true);
+            return ctor.newInstance();
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException("Cannot create " + type.getName(), e);
+        }
+    }
+}

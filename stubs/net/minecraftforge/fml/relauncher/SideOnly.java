@@ -1,0 +1,13 @@
+// Stand-in for Forge 1.12.2: marks client-only members (nothing is stripped here); not the game.
+package net.minecraftforge.fml.relauncher;
+
+import java.lang.annotation.ElementType;
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+import java.lang.annotation.Target;
+
+@Retention(RetentionPolicy.RUNTIME)
+@Target({ElementType.TYPE, ElementType.METHOD, ElementType.FIELD})
+public @interface SideOnly {
+    Side value();
+}
