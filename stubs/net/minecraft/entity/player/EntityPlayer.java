@@ -16,7 +16,12 @@ import net.minecraft.inventory.Container;
 import net.minecraft.inventory.EntityEquipmentSlot;
 import net.minecraft.item.ItemStack;
 import net.minecraft.util.CooldownTracker;
+import net.minecraft.block.state.IBlockState;
 import net.minecraft.util.DamageSource;
+import net.minecraft.util.EnumActionResult;
+import net.minecraft.util.EnumFacing;
+import net.minecraft.util.EnumHand;
+import net.minecraft.util.math.BlockPos;
 import net.minecraft.util.NonNullList;
 import net.minecraft.util.text.ITextComponent;
 import net.minecraft.world.GameType;
@@ -177,6 +182,25 @@ public abstract class EntityPlayer extends EntityLivingBase {
         if (chatListener != null) {
             chatListener.accept(this, message);
         }
+    }
+
+    /** The use key on nothing: the held item's right-click (what the game's interaction manager does). */
+    public void useItem(EnumHand hand) {
+        ItemStack stack = func_184586_b(hand);
+        if (!stack.func_190926_b()) {
+            func_184611_a(hand, stack.func_77973_b().func_77659_a(field_70170_p, this, hand).getResult());
+        }
+    }
+
+    /** The use key on a block: the block's activation, else the held item's use on it. */
+    public EnumActionResult useItemOnBlock(BlockPos pos, EnumFacing facing, EnumHand hand) {
+        IBlockState state = field_70170_p.func_180495_p(pos);
+        if (state.func_177230_c().func_180639_a(field_70170_p, pos, state, this, hand, facing, 0.5F, 0.5F, 0.5F)) {
+            return EnumActionResult.SUCCESS;
+        }
+        ItemStack stack = func_184586_b(hand);
+        return stack.func_190926_b() ? EnumActionResult.PASS
+                : stack.func_77973_b().func_180614_a(this, field_70170_p, pos, hand, facing, 0.5F, 0.5F, 0.5F);
     }
 
     /** A server player gets the server container from the mod's GUI handler, then the client shows the client screen. */
