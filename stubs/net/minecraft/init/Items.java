@@ -3,11 +3,12 @@ package net.minecraft.init;
 
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemBlock;
+import net.minecraft.item.ItemPotion;
 import net.minecraft.util.ResourceLocation;
 
 public class Items {
     public static final Item AIR = new ItemBlock(Blocks.field_150350_a).setRegistryName(new ResourceLocation("minecraft", "air"));
-    public static final Item field_151068_bn = item("potion");
+    public static final Item field_151068_bn = new ItemPotion().setRegistryName(new ResourceLocation("minecraft", "potion")).func_77655_b("potion");
     public static final Item field_151078_bh = item("rotten_flesh");
     public static final Item field_151103_aS = item("bone");
     public static final Item field_151123_aH = item("slime_ball");
