@@ -8,6 +8,7 @@ import java.util.TreeMap;
 
 import net.minecraft.command.CommandGameMode;
 import net.minecraft.command.CommandHandler;
+import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.entity.player.EntityPlayerMP;
 import net.minecraft.entity.player.InventoryPlayer;
 import net.minecraft.server.management.PlayerList;
@@ -49,10 +50,16 @@ public class MinecraftServer {
         return 29999984;
     }
 
-    /** Adds the player to the list, spawns it in its world and posts PlayerLoggedInEvent. */
+    /** Adds the player to the list, spawns it in its world (it and the players there start tracking each other) and posts PlayerLoggedInEvent. */
     public void login(EntityPlayerMP player) {
         playerList.func_181057_v().add(player);
         player.field_70170_p.func_72838_d(player);
+        for (EntityPlayer other : new ArrayList<>(player.field_70170_p.field_73010_i)) {
+            if (other != player) {
+                MinecraftForge.EVENT_BUS.post(new PlayerEvent.StartTracking(other, player));
+                MinecraftForge.EVENT_BUS.post(new PlayerEvent.StartTracking(player, other));
+            }
+        }
         MinecraftForge.EVENT_BUS.post(new PlayerLoggedInEvent(player));
     }
 

@@ -12,6 +12,7 @@ import com.mojang.authlib.GameProfile;
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.gui.GuiScreen;
 import net.minecraft.entity.EntityLivingBase;
+import net.minecraft.entity.item.EntityItem;
 import net.minecraft.inventory.Container;
 import net.minecraft.inventory.EntityEquipmentSlot;
 import net.minecraft.item.ItemStack;
@@ -27,6 +28,7 @@ import net.minecraft.util.text.ITextComponent;
 import net.minecraft.world.GameType;
 import net.minecraft.world.World;
 import net.minecraftforge.common.MinecraftForge;
+import net.minecraftforge.event.entity.item.ItemTossEvent;
 import net.minecraftforge.event.entity.player.PlayerEvent;
 import net.minecraftforge.fml.common.gameevent.TickEvent;
 import net.minecraftforge.fml.common.network.IGuiHandler;
@@ -201,6 +203,23 @@ public abstract class EntityPlayer extends EntityLivingBase {
         ItemStack stack = func_184586_b(hand);
         return stack.func_190926_b() ? EnumActionResult.PASS
                 : stack.func_77973_b().func_180614_a(this, field_70170_p, pos, hand, facing, 0.5F, 0.5F, 0.5F);
+    }
+
+    /** The drop key (Q): one of the held stack (all with dropAll) leaves the hand; it lands unless ItemTossEvent is cancelled (then it is gone, as in Forge). */
+    public EntityItem dropHeldItem(boolean dropAll) {
+        ItemStack held = func_184614_ca();
+        if (held.func_190926_b()) {
+            return null;
+        }
+        ItemStack thrown = held.func_77946_l();
+        thrown.func_190918_g(dropAll ? 0 : thrown.func_190916_E() - 1);
+        held.func_190918_g(thrown.func_190916_E());
+        EntityItem item = new EntityItem(field_70170_p, field_70165_t, field_70163_u + func_70047_e() - 0.3F, field_70161_v, thrown);
+        if (MinecraftForge.EVENT_BUS.post(new ItemTossEvent(item, this))) {
+            return null;
+        }
+        field_70170_p.func_72838_d(item);
+        return item;
     }
 
     /** A server player gets the server container from the mod's GUI handler, then the client shows the client screen. */

@@ -4,11 +4,15 @@ package net.minecraft.entity.player;
 import com.mojang.authlib.GameProfile;
 
 import net.minecraft.client.Minecraft;
+import net.minecraft.block.state.IBlockState;
 import net.minecraft.entity.Entity;
+import net.minecraft.init.Blocks;
 import net.minecraft.server.MinecraftServer;
+import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.GameType;
 import net.minecraft.world.WorldServer;
 import net.minecraftforge.common.MinecraftForge;
+import net.minecraftforge.event.world.BlockEvent;
 import net.minecraftforge.fml.common.gameevent.PlayerEvent;
 
 public class EntityPlayerMP extends EntityPlayer {
@@ -45,5 +49,14 @@ public class EntityPlayerMP extends EntityPlayer {
         world.func_72838_d(this);
         MinecraftForge.EVENT_BUS.post(new PlayerEvent.PlayerChangedDimensionEvent(this, from, dimension));
         return this;
+    }
+
+    /** The player breaks a block (the server's harvest): posts BlockEvent.BreakEvent; the block becomes air unless it is cancelled. */
+    public boolean breakBlock(BlockPos pos) {
+        IBlockState state = field_70170_p.func_180495_p(pos);
+        if (MinecraftForge.EVENT_BUS.post(new BlockEvent.BreakEvent(field_70170_p, pos, state, this))) {
+            return false;
+        }
+        return field_70170_p.func_175656_a(pos, Blocks.field_150350_a.func_176223_P());
     }
 }
