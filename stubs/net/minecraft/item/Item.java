@@ -75,6 +75,8 @@ public class Item extends IForgeRegistryEntry.Impl<Item> {
 
     public void setTileEntityItemStackRenderer(TileEntityItemStackRenderer teisr) { this.teisr = teisr; }
 
+    public TileEntityItemStackRenderer getTileEntityItemStackRenderer() { return teisr; }
+
     public ActionResult<ItemStack> func_77659_a(World world, EntityPlayer player, EnumHand hand) {
         return new ActionResult<>(EnumActionResult.PASS, player.func_184586_b(hand));
     }
