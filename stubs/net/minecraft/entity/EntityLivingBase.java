@@ -27,6 +27,8 @@ public abstract class EntityLivingBase extends Entity {
     private ItemStack activeItemStack = ItemStack.field_190927_a;
     private EnumHand activeHand = EnumHand.MAIN_HAND;
     private int activeItemStackUseCount;
+    private int hurtResistantTime;
+    private float lastDamage;
 
     public float field_70761_aq;
     public float field_70760_ar;
@@ -74,6 +76,9 @@ public abstract class EntityLivingBase extends Entity {
         field_70760_ar = field_70761_aq;
         field_70761_aq = field_70177_z;
         field_70759_as = field_70177_z;
+        if (hurtResistantTime > 0) {
+            hurtResistantTime--;
+        }
         if (func_184587_cr()) {
             if (func_184586_b(activeHand) != activeItemStack) {
                 resetActiveHand();
@@ -83,13 +88,22 @@ public abstract class EntityLivingBase extends Entity {
         }
     }
 
-    /** Lowers health (never on the client); at 0 the entity dies. */
+    /** Lowers health (never on the client); within 10 ticks of a hit only the amount above that hit counts; at 0 the entity dies. */
     @Override
     public boolean func_70097_a(DamageSource source, float amount) {
         if (field_70170_p.field_72995_K || health <= 0.0F) {
             return false;
         }
-        func_70606_j(health - amount);
+        if (hurtResistantTime > 10) {
+            if (amount <= lastDamage) {
+                return false;
+            }
+            func_70606_j(health - (amount - lastDamage));
+        } else {
+            hurtResistantTime = 20;
+            func_70606_j(health - amount);
+        }
+        lastDamage = amount;
         if (health <= 0.0F) {
             onDeath(source);
         }

@@ -29,6 +29,9 @@ public class ItemFood extends Item {
     public EnumAction func_77661_b(ItemStack stack) { return EnumAction.EAT; }
 
     public ItemStack func_77654_b(ItemStack stack, World world, EntityLivingBase entity) {
+        if (entity instanceof EntityPlayer) {
+            ((EntityPlayer) entity).getFoodStats().addStats(healAmount, saturation);
+        }
         stack.func_190918_g(1);
         return stack;
     }

@@ -11,6 +11,7 @@ import com.mojang.authlib.GameProfile;
 
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.gui.GuiScreen;
+import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityLivingBase;
 import net.minecraft.inventory.Container;
 import net.minecraft.inventory.EntityEquipmentSlot;
@@ -21,6 +22,7 @@ import net.minecraft.util.DamageSource;
 import net.minecraft.util.EnumActionResult;
 import net.minecraft.util.EnumFacing;
 import net.minecraft.util.EnumHand;
+import net.minecraft.util.FoodStats;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.util.NonNullList;
 import net.minecraft.util.text.ITextComponent;
@@ -47,6 +49,7 @@ public abstract class EntityPlayer extends EntityLivingBase {
     public Container field_71070_bA = field_71069_bz;
     public final PlayerCapabilities field_71075_bZ = new PlayerCapabilities();
     private final CooldownTracker cooldownTracker = new CooldownTracker();
+    private final FoodStats foodStats = new FoodStats();
     private final GameProfile gameProfile;
     private GameType gameType = GameType.SURVIVAL;
 
@@ -159,6 +162,18 @@ public abstract class EntityPlayer extends EntityLivingBase {
 
     public CooldownTracker func_184811_cZ() {
         return cooldownTracker;
+    }
+
+    public FoodStats getFoodStats() {
+        return foodStats;
+    }
+
+    /** The attack key on an entity: the hand's damage as the player's, then, if it hurt, the held item's hitEntity (as the game's attack does). */
+    public void attackTargetEntityWithCurrentItem(Entity target) {
+        ItemStack stack = func_184614_ca();
+        if (target.func_70097_a(DamageSource.func_76365_a(this), 1.0F) && target instanceof EntityLivingBase && !stack.func_190926_b()) {
+            stack.func_77973_b().func_77644_a(stack, (EntityLivingBase) target, this);
+        }
     }
 
     public float func_184817_da() {

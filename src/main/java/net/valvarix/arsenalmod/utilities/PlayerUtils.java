@@ -3,6 +3,7 @@ package net.valvarix.arsenalmod.utilities;
 import javax.annotation.Nullable;
 
 import net.minecraft.entity.Entity;
+import net.minecraft.entity.EntityLivingBase;
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.entity.player.EntityPlayerMP;
 import net.minecraft.util.math.BlockPos;
@@ -22,7 +23,7 @@ public class PlayerUtils
 		player.func_146105_b(new TextComponentString(message), actionBar);
 	}
 
-	//The nearest entity (not the shooter) whose box the ray crosses within range; solid blocks stop the ray
+	//The nearest living entity (not the shooter, nor its own bullet) whose box the ray crosses within range; solid blocks stop the ray
 	@Nullable
 	public static Entity rayTrace(World world, EntityPlayer shooter, Vec3d start, Vec3d direction, int range)
 	{
@@ -43,7 +44,7 @@ public class PlayerUtils
 
 		for (Entity entity : world.field_72996_f)
 		{
-			if (entity == shooter || entity.field_70128_L)
+			if (entity == shooter || entity.field_70128_L || !(entity instanceof EntityLivingBase))
 				continue;
 
 			double distance = hitDistance(entity, start, direction);
