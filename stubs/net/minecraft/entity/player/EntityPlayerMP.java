@@ -4,6 +4,7 @@ package net.minecraft.entity.player;
 import com.mojang.authlib.GameProfile;
 
 import net.minecraft.client.Minecraft;
+import net.minecraft.client.multiplayer.WorldClient;
 import net.minecraft.entity.Entity;
 import net.minecraft.server.MinecraftServer;
 import net.minecraft.world.GameType;
@@ -33,7 +34,7 @@ public class EntityPlayerMP extends EntityPlayer {
         }
     }
 
-    /** Moves the player into the server's world of that dimension. */
+    /** Moves the player into the server's world of that dimension, and its client player into a client world of it. */
     public Entity func_184204_a(int dimension) {
         int from = field_71093_bK;
         if (dimension == from) {
@@ -44,6 +45,29 @@ public class EntityPlayerMP extends EntityPlayer {
         field_70170_p = world;
         world.func_72838_d(this);
         MinecraftForge.EVENT_BUS.post(new PlayerEvent.PlayerChangedDimensionEvent(this, from, dimension));
+        EntityPlayer client = clientPlayer();
+        if (client != null) {
+            client.field_70170_p.removeEntity(client);
+            WorldClient clientWorld = new WorldClient(dimension);
+            Minecraft.func_71410_x().func_71403_a(clientWorld);
+            clientWorld.func_72838_d(client);
+        }
         return this;
+    }
+
+    /** Teleports the player; its client player takes the position too, as the game's position packet does. */
+    @Override
+    public void func_70634_a(double x, double y, double z) {
+        super.func_70634_a(x, y, z);
+        EntityPlayer client = clientPlayer();
+        if (client != null) {
+            client.func_70634_a(x, y, z);
+        }
+    }
+
+    /** The client's player with the same UUID, or null. */
+    private EntityPlayer clientPlayer() {
+        EntityPlayer client = Minecraft.func_71410_x().field_71439_g;
+        return client != null && client != this && client.func_110124_au().equals(func_110124_au()) ? client : null;
     }
 }
