@@ -81,6 +81,21 @@ public abstract class Entity implements ICommandSender, ICapabilityProvider {
         field_70127_C = field_70125_A;
         field_70173_aa++;
         func_70072_I();
+        doBlockCollisions();
+    }
+
+    /** Tells each block the entity's box is inside (as the game does when the entity moves). */
+    protected void doBlockCollisions() {
+        double r = field_70130_N / 2.0D;
+        for (int x = (int) Math.floor(field_70165_t - r + 0.001D); x <= (int) Math.floor(field_70165_t + r - 0.001D); x++) {
+            for (int y = (int) Math.floor(field_70163_u + 0.001D); y <= (int) Math.floor(field_70163_u + field_70131_O - 0.001D); y++) {
+                for (int z = (int) Math.floor(field_70161_v - r + 0.001D); z <= (int) Math.floor(field_70161_v + r - 0.001D); z++) {
+                    BlockPos pos = new BlockPos(x, y, z);
+                    IBlockState state = field_70170_p.func_180495_p(pos);
+                    state.func_177230_c().func_180634_a(field_70170_p, pos, state, this);
+                }
+            }
+        }
     }
 
     public void func_70106_y() {
@@ -116,7 +131,8 @@ public abstract class Entity implements ICommandSender, ICapabilityProvider {
 
     protected boolean isSolidAt(double x, double y, double z) {
         BlockPos pos = new BlockPos((int) Math.floor(x), (int) Math.floor(y), (int) Math.floor(z));
-        return field_70170_p.func_180495_p(pos).func_185904_a().func_76220_a();
+        IBlockState state = field_70170_p.func_180495_p(pos);
+        return state.func_185904_a().func_76220_a() && state.func_177230_c().func_180646_a(state, field_70170_p, pos) != null;
     }
 
     /** Moves by the offset, Y (in steps of at most 0.5) then X then Z; a solid block at the feet stops that axis (landing on it when falling). */

@@ -38,6 +38,7 @@ public abstract class World implements IBlockAccess {
     private final WorldInfo worldInfo = new WorldInfo();
     private final GameRules gameRules = new GameRules();
     private LootTableManager lootTableManager;
+    private EnumDifficulty difficulty = EnumDifficulty.NORMAL;
 
     protected World(int dimension, boolean isRemote) {
         this.dimension = dimension;
@@ -166,7 +167,11 @@ public abstract class World implements IBlockAccess {
     }
 
     public EnumDifficulty func_175659_aa() {
-        return EnumDifficulty.NORMAL;
+        return difficulty;
+    }
+
+    public void setDifficulty(EnumDifficulty difficulty) {
+        this.difficulty = difficulty;
     }
 
     public LootTableManager func_184146_ak() {

@@ -21,6 +21,7 @@ import net.minecraft.util.DamageSource;
 import net.minecraft.util.EnumActionResult;
 import net.minecraft.util.EnumFacing;
 import net.minecraft.util.EnumHand;
+import net.minecraft.util.EnumHandSide;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.util.NonNullList;
 import net.minecraft.util.text.ITextComponent;
@@ -49,6 +50,7 @@ public abstract class EntityPlayer extends EntityLivingBase {
     private final CooldownTracker cooldownTracker = new CooldownTracker();
     private final GameProfile gameProfile;
     private GameType gameType = GameType.SURVIVAL;
+    private EnumHandSide primaryHand = EnumHandSide.RIGHT;
 
     public EntityPlayer(World world, GameProfile profile) {
         super(world);
@@ -138,6 +140,16 @@ public abstract class EntityPlayer extends EntityLivingBase {
             case CHEST: return 2;
             default: return 3;
         }
+    }
+
+    /** The main hand the player's settings name. */
+    public void setPrimaryHand(EnumHandSide side) {
+        primaryHand = side;
+    }
+
+    @Override
+    public EnumHandSide func_184591_cq() {
+        return primaryHand;
     }
 
     public void setGameType(GameType type) {

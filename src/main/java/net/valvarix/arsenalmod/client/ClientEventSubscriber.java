@@ -4,6 +4,8 @@ import java.util.HashSet;
 import java.util.Set;
 import java.util.function.Predicate;
 
+import net.valvarix.arsenalmod.client.death.EntityPart;
+import net.valvarix.arsenalmod.client.death.RenderPart;
 import net.valvarix.arsenalmod.client.graphics.CorpseRenderer;
 import net.valvarix.arsenalmod.client.gui.ArsenalFadeMenu;
 import net.valvarix.arsenalmod.client.gui.ArsenalMainMenu;
@@ -184,6 +186,7 @@ public final class ClientEventSubscriber {
         RenderingRegistry.registerEntityRenderingHandler(EntityZZombie.class, RenderZZombie::new);
         RenderingRegistry.registerEntityRenderingHandler(EntityBullet.class, new RenderBullet(new ModelBullet()));
         RenderingRegistry.registerEntityRenderingHandler(EntityLootableBody.class, CorpseRenderer::new);
+        RenderingRegistry.registerEntityRenderingHandler(EntityPart.class, RenderPart::new);
     }
 
     private static void registerItemBlockModel(Block block)
