@@ -27,7 +27,7 @@ import net.minecraftforge.event.AttachCapabilitiesEvent;
 public abstract class Entity implements ICommandSender, ICapabilityProvider {
     private static int nextEntityId;
 
-    private final int entityId = nextEntityId++;
+    private int entityId = nextEntityId++;
     private final UUID entityUniqueID = UUID.randomUUID();
     private final EntityDataManager dataManager = new EntityDataManager();
     private final List<ICapabilityProvider> capabilities;
@@ -197,6 +197,11 @@ public abstract class Entity implements ICommandSender, ICapabilityProvider {
 
     public int func_145782_y() {
         return entityId;
+    }
+
+    /** The client takes the server's id for its copy of an entity (as the join and spawn packets do). */
+    public void setEntityId(int id) {
+        entityId = id;
     }
 
     @Override

@@ -4,11 +4,25 @@ package net.minecraft.world;
 import com.google.common.util.concurrent.Futures;
 import com.google.common.util.concurrent.ListenableFuture;
 
+import net.minecraft.block.state.IBlockState;
+import net.minecraft.client.Minecraft;
+import net.minecraft.client.multiplayer.WorldClient;
 import net.minecraft.server.MinecraftServer;
+import net.minecraft.util.math.BlockPos;
 
 public class WorldServer extends World {
     public WorldServer(MinecraftServer server, int dimension) {
         super(dimension, false);
+    }
+
+    /** The block change also reaches the client's world of this dimension (as chunk sync does), with its own tile entity. */
+    @Override
+    public boolean func_175656_a(BlockPos pos, IBlockState state) {
+        WorldClient client = Minecraft.func_71410_x().field_71441_e;
+        if (client != null && client.dimension == dimension) {
+            client.func_175656_a(pos, state);
+        }
+        return super.func_175656_a(pos, state);
     }
 
     /** One thread: the task runs now. */

@@ -43,6 +43,7 @@ public class Main {
         clientWorld.func_72838_d(mc.field_71439_g);
         player = new EntityPlayerMP(server, world, profile);
         player.setPosition(0.5D, 64.0D, 0.5D);
+        mc.field_71439_g.setEntityId(player.func_145782_y());
         server.func_184103_al().addOp(profile);
         server.login(player);
     }

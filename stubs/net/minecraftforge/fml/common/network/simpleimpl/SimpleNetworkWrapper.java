@@ -42,7 +42,8 @@ public class SimpleNetworkWrapper {
         if (clientPlayer() != null) deliver(message, Side.CLIENT, null);
     }
 
-    public void sendToAllTracking(IMessage message, Entity entity) { sendToAll(message); }
+    /** Only the server tracks entities: a client-side entity has no one to send to. */
+    public void sendToAllTracking(IMessage message, Entity entity) { if (!entity.field_70170_p.field_72995_K) sendToAll(message); }
 
     public void sendToDimension(IMessage message, int dimension) { sendToAll(message); }
 
