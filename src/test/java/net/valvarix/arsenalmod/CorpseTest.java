@@ -49,12 +49,20 @@ public class CorpseTest {
         return corpse;
     }
 
+    /** Lets the hurt time after a hit run out, so that the next hit counts in full. */
+    private static void outlastHurtTime(EntityLootableBody corpse) {
+        for (int tick = 0; tick < 11; tick++) {
+            corpse.func_70071_h_();
+        }
+    }
+
     /** Hits the corpse until it dies and returns (and takes away) the items it dropped. */
     private static List<ItemStack> hitToDeath(EntityLootableBody corpse) {
         World world = corpse.field_70170_p;
         List<Entity> before = new ArrayList<>(world.field_72996_f);
         for (int hits = 0; hits < 100 && !corpse.field_70128_L; hits++) {
             corpse.func_70097_a(DamageSource.func_76365_a(TestGame.player()), 3.0F);
+            outlastHurtTime(corpse);
         }
         assertTrue(corpse.field_70128_L);
         world.removeEntity(corpse);
@@ -146,6 +154,7 @@ public class CorpseTest {
         assertFalse(corpse.func_70097_a(DamageSource.field_76367_g, 1.0F));
         assertFalse(corpse.func_70097_a(new DamageSource("magic"), 1.0F));
         assertTrue(corpse.func_70097_a(DamageSource.func_76365_a(TestGame.player()), 1.0F));
+        outlastHurtTime(corpse);
         ModReference.completelyInvulnerable = true;
         try {
             assertFalse(corpse.func_70097_a(DamageSource.func_76365_a(TestGame.player()), 1.0F));
