@@ -88,6 +88,9 @@ public class MinecraftServer {
         old.field_70170_p.removeEntity(old);
         WorldServer world = getWorld(0);
         EntityPlayerMP player = new EntityPlayerMP(this, world, old.func_146103_bH());
+        if (old.clientPlayer() != null) {
+            old.clientPlayer().setEntityId(player.func_145782_y());
+        }
         player.setGameType(old.getGameType());
         if (old.field_70170_p.func_82736_K().func_82766_b("keepInventory")) {
             InventoryPlayer from = old.field_71071_by;

@@ -79,7 +79,7 @@ public class EntityPlayerMP extends EntityPlayer {
     }
 
     /** The client's player with the same UUID, or null. */
-    private EntityPlayer clientPlayer() {
+    public EntityPlayer clientPlayer() {
         EntityPlayer client = Minecraft.func_71410_x().field_71439_g;
         return client != null && client != this && client.func_110124_au().equals(func_110124_au()) ? client : null;
     }
