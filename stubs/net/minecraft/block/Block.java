@@ -9,7 +9,6 @@ import net.minecraft.creativetab.CreativeTabs;
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.tileentity.TileEntity;
-import net.minecraft.util.EnumBlockRenderType;
 import net.minecraft.util.EnumFacing;
 import net.minecraft.util.EnumHand;
 import net.minecraft.util.math.AxisAlignedBB;
@@ -26,13 +25,6 @@ public class Block extends IForgeRegistryEntry.Impl<Block> {
     private final IBlockState defaultState;
     private CreativeTabs creativeTab;
     private String translationKey;
-    private float hardness;
-    private float resistance;
-    private float lightLevel;
-    private boolean tickRandomly;
-    private SoundType soundType;
-    private String harvestTool;
-    private int harvestLevel;
 
     public Block(Material material) {
         this.material = material;
@@ -59,39 +51,21 @@ public class Block extends IForgeRegistryEntry.Impl<Block> {
 
     public String getTranslationKey() { return "tile." + translationKey; }
 
-    public Block func_149711_c(float hardness) {
-        this.hardness = hardness;
-        return this;
-    }
+    // Properties nothing here reads: hardness, resistance, light, random ticks, sound, harvest level.
+    public Block func_149711_c(float hardness) { return this; }
 
-    public Block func_149752_b(float resistance) {
-        this.resistance = resistance;
-        return this;
-    }
+    public Block func_149752_b(float resistance) { return this; }
 
-    public Block func_149715_a(float lightLevel) {
-        this.lightLevel = lightLevel;
-        return this;
-    }
+    public Block func_149715_a(float lightLevel) { return this; }
 
-    public Block func_149675_a(boolean tickRandomly) {
-        this.tickRandomly = tickRandomly;
-        return this;
-    }
+    public Block func_149675_a(boolean tickRandomly) { return this; }
 
-    protected Block func_149672_a(SoundType soundType) {
-        this.soundType = soundType;
-        return this;
-    }
+    protected Block func_149672_a(SoundType soundType) { return this; }
 
     public void setHarvestLevel(String toolClass, int level) {
-        this.harvestTool = toolClass;
-        this.harvestLevel = level;
     }
 
     public boolean func_149662_c(IBlockState state) { return material.func_76220_a(); }
-
-    public EnumBlockRenderType func_149645_b(IBlockState state) { return EnumBlockRenderType.MODEL; }
 
     public boolean func_180639_a(World world, BlockPos pos, IBlockState state, EntityPlayer player, EnumHand hand, EnumFacing facing, float hitX, float hitY, float hitZ) {
         return false;
@@ -109,6 +83,4 @@ public class Block extends IForgeRegistryEntry.Impl<Block> {
 
     @Nullable
     public TileEntity createTileEntity(World world, IBlockState state) { return null; }
-
-    public String toString() { return "Block{" + getRegistryName() + "}"; }
 }

@@ -12,6 +12,6 @@ public class Blocks {
     public static final Block field_150355_j = block("water", Material.field_151586_h);
 
     private static Block block(String name, Material material) {
-        return new Block(material).setRegistryName(new ResourceLocation("minecraft", name)).func_149663_c(name);
+        return new Block(material).setRegistryName(new ResourceLocation(name));
     }
 }

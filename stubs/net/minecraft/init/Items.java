@@ -7,8 +7,8 @@ import net.minecraft.item.ItemPotion;
 import net.minecraft.util.ResourceLocation;
 
 public class Items {
-    public static final Item AIR = new ItemBlock(Blocks.field_150350_a).setRegistryName(new ResourceLocation("minecraft", "air"));
-    public static final Item field_151068_bn = new ItemPotion().setRegistryName(new ResourceLocation("minecraft", "potion")).func_77655_b("potion");
+    public static final Item AIR = new ItemBlock(Blocks.field_150350_a).setRegistryName(new ResourceLocation("air"));
+    public static final Item field_151068_bn = new ItemPotion().setRegistryName(new ResourceLocation("potion"));
     public static final Item field_151078_bh = item("rotten_flesh");
     public static final Item field_151103_aS = item("bone");
     public static final Item field_151123_aH = item("slime_ball");
@@ -17,6 +17,6 @@ public class Items {
     public static final Item field_151033_d = item("flint_and_steel");
 
     private static Item item(String name) {
-        return new Item().setRegistryName(new ResourceLocation("minecraft", name)).func_77655_b(name);
+        return new Item().setRegistryName(new ResourceLocation(name));
     }
 }

@@ -15,7 +15,7 @@ public class SoundEvents {
     public static final SoundEvent field_187739_dZ = sound("entity.player.burp");
 
     private static SoundEvent sound(String name) {
-        ResourceLocation location = new ResourceLocation("minecraft", name);
+        ResourceLocation location = new ResourceLocation(name);
         return new SoundEvent(location).setRegistryName(location);
     }
 }

@@ -7,7 +7,6 @@ import java.util.Map;
 import java.util.Random;
 import javax.annotation.Nullable;
 import net.minecraft.block.Block;
-import net.minecraft.block.state.IBlockState;
 import net.minecraft.client.renderer.tileentity.TileEntityItemStackRenderer;
 import net.minecraft.client.util.ITooltipFlag;
 import net.minecraft.creativetab.CreativeTabs;
@@ -20,7 +19,6 @@ import net.minecraft.util.EnumActionResult;
 import net.minecraft.util.EnumFacing;
 import net.minecraft.util.EnumHand;
 import net.minecraft.util.math.BlockPos;
-import net.minecraft.util.math.MathHelper;
 import net.minecraft.world.World;
 import net.minecraftforge.common.capabilities.ICapabilityProvider;
 import net.minecraftforge.registries.IForgeRegistryEntry;
@@ -31,7 +29,6 @@ public class Item extends IForgeRegistryEntry.Impl<Item> {
 
     protected int field_77777_bU = 64;
     private int maxDamage;
-    private boolean full3D;
     private CreativeTabs creativeTab;
     private String translationKey;
     private TileEntityItemStackRenderer teisr;
@@ -66,12 +63,9 @@ public class Item extends IForgeRegistryEntry.Impl<Item> {
 
     public boolean func_77645_m() { return maxDamage > 0; }
 
-    public Item func_77664_n() {
-        this.full3D = true;
-        return this;
-    }
+    public Item func_77664_n() { return this; }
 
-    public boolean func_77662_d() { return full3D; }
+    public boolean func_77662_d() { return false; }
 
     public void setTileEntityItemStackRenderer(TileEntityItemStackRenderer teisr) { this.teisr = teisr; }
 
@@ -105,21 +99,16 @@ public class Item extends IForgeRegistryEntry.Impl<Item> {
 
     public boolean func_82789_a(ItemStack toRepair, ItemStack repair) { return false; }
 
-    public boolean showDurabilityBar(ItemStack stack) { return stack.getItemDamage() > 0; }
+    // The durability bar and the re-equip animation are drawn by nothing here.
+    public boolean showDurabilityBar(ItemStack stack) { return false; }
 
-    public double getDurabilityForDisplay(ItemStack stack) { return (double) stack.getItemDamage() / maxDamage; }
+    public double getDurabilityForDisplay(ItemStack stack) { return 0.0D; }
 
-    public int getRGBDurabilityForDisplay(ItemStack stack) {
-        return MathHelper.func_181758_c(Math.max(0.0F, (float) (1.0D - getDurabilityForDisplay(stack))) / 3.0F, 1.0F, 1.0F);
-    }
+    public int getRGBDurabilityForDisplay(ItemStack stack) { return 0; }
 
-    public boolean shouldCauseReequipAnimation(ItemStack oldStack, ItemStack newStack, boolean slotChanged) {
-        return slotChanged || !ItemStack.func_77989_b(oldStack, newStack);
-    }
+    public boolean shouldCauseReequipAnimation(ItemStack oldStack, ItemStack newStack, boolean slotChanged) { return slotChanged; }
 
     public boolean hasCustomEntity(ItemStack stack) { return false; }
-
-    public boolean canHarvestBlock(IBlockState state, ItemStack stack) { return false; }
 
     public boolean onEntitySwing(EntityLivingBase entity, ItemStack stack) { return false; }
 
@@ -127,6 +116,4 @@ public class Item extends IForgeRegistryEntry.Impl<Item> {
 
     @Nullable
     public ICapabilityProvider initCapabilities(ItemStack stack, @Nullable NBTTagCompound nbt) { return null; }
-
-    public String toString() { return "Item{" + getRegistryName() + "}"; }
 }

@@ -11,13 +11,10 @@ import net.minecraft.world.World;
 public class ItemArmor extends Item {
     public enum ArmorMaterial { IRON }
 
-    public final ArmorMaterial material;
     public final EntityEquipmentSlot armorType;
 
     public ItemArmor(ArmorMaterial material, int renderIndex, EntityEquipmentSlot armorType) {
-        this.material = material;
         this.armorType = armorType;
-        this.field_77777_bU = 1;
     }
 
     /** Right-click puts the armour on in its slot when that slot is free. */

@@ -3,7 +3,6 @@ package net.minecraft.item;
 
 import net.minecraft.block.Block;
 import net.minecraft.block.state.IBlockState;
-import net.minecraft.creativetab.CreativeTabs;
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.util.EnumActionResult;
 import net.minecraft.util.EnumFacing;
@@ -20,10 +19,6 @@ public class ItemBlock extends Item {
         this.block = block;
         BLOCK_TO_ITEM.put(block, this);
     }
-
-    public String func_77658_a() { return block.getTranslationKey(); }
-
-    public CreativeTabs getCreativeTab() { return block.getCreativeTab(); }
 
     // Places the block next to the clicked face; a cancelled PlaceEvent puts the old state back.
     public EnumActionResult func_180614_a(EntityPlayer player, World world, BlockPos pos, EnumHand hand, EnumFacing facing, float hitX, float hitY, float hitZ) {

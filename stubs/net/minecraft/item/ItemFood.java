@@ -11,12 +11,10 @@ import net.minecraft.world.World;
 public class ItemFood extends Item {
     private final int healAmount;
     private final float saturation;
-    private final boolean isWolfFood;
 
     public ItemFood(int amount, float saturation, boolean isWolfFood) {
         this.healAmount = amount;
         this.saturation = saturation;
-        this.isWolfFood = isWolfFood;
     }
 
     public ActionResult<ItemStack> func_77659_a(World world, EntityPlayer player, EnumHand hand) {
@@ -25,8 +23,6 @@ public class ItemFood extends Item {
     }
 
     public int func_77626_a(ItemStack stack) { return 32; }
-
-    public EnumAction func_77661_b(ItemStack stack) { return EnumAction.EAT; }
 
     public ItemStack func_77654_b(ItemStack stack, World world, EntityLivingBase entity) {
         if (entity instanceof EntityPlayer) {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.12.2: a number or string tag (byte, int, long, float, double, string); not the game.
+// Stand-in for Minecraft 1.12.2: a number or string tag (byte, int, float, string); not the game.
 package net.minecraft.nbt;
 
 import java.io.DataInput;
@@ -20,9 +20,7 @@ final class NBTPrimitive extends NBTBase {
         switch (id) {
             case 1: out.writeByte((Byte) value); break;
             case 3: out.writeInt((Integer) value); break;
-            case 4: out.writeLong((Long) value); break;
             case 5: out.writeFloat((Float) value); break;
-            case 6: out.writeDouble((Double) value); break;
             default: out.writeUTF((String) value);
         }
     }
@@ -31,9 +29,7 @@ final class NBTPrimitive extends NBTBase {
         switch (id) {
             case 1: return new NBTPrimitive(id, in.readByte());
             case 3: return new NBTPrimitive(id, in.readInt());
-            case 4: return new NBTPrimitive(id, in.readLong());
             case 5: return new NBTPrimitive(id, in.readFloat());
-            case 6: return new NBTPrimitive(id, in.readDouble());
             case 8: return new NBTPrimitive(id, in.readUTF());
             default: throw new IOException("Unknown tag type " + id);
         }
@@ -46,6 +42,4 @@ final class NBTPrimitive extends NBTBase {
     public boolean equals(Object o) { return o instanceof NBTPrimitive && ((NBTPrimitive) o).value.equals(value); }
 
     public int hashCode() { return value.hashCode(); }
-
-    public String toString() { return String.valueOf(value); }
 }

@@ -63,10 +63,6 @@ public class NBTTagCompound extends NBTBase {
 
     public int func_74762_e(String key) { return number(key).intValue(); }
 
-    public void setLong(String key, long value) { tags.put(key, new NBTPrimitive((byte) 4, value)); }
-
-    public long getLong(String key) { return number(key).longValue(); }
-
     public void func_74776_a(String key, float value) { tags.put(key, new NBTPrimitive((byte) 5, value)); }
 
     public float func_74760_g(String key) { return number(key).floatValue(); }
@@ -83,6 +79,4 @@ public class NBTTagCompound extends NBTBase {
     public boolean equals(Object o) { return o instanceof NBTTagCompound && ((NBTTagCompound) o).tags.equals(tags); }
 
     public int hashCode() { return tags.hashCode(); }
-
-    public String toString() { return tags.toString(); }
 }

@@ -43,6 +43,4 @@ public class NBTTagList extends NBTBase {
     public boolean equals(Object o) { return o instanceof NBTTagList && ((NBTTagList) o).list.equals(list); }
 
     public int hashCode() { return list.hashCode(); }
-
-    public String toString() { return list.toString(); }
 }

@@ -24,9 +24,6 @@ public abstract class TileEntity {
     }
 
     public NBTTagCompound func_189515_b(NBTTagCompound compound) {
-        REGISTRY.forEach((key, type) -> {
-            if (type == getClass()) compound.func_74778_a("id", key.toString());
-        });
         compound.func_74768_a("x", field_174879_c.func_177958_n());
         compound.func_74768_a("y", field_174879_c.func_177956_o());
         compound.func_74768_a("z", field_174879_c.func_177952_p());

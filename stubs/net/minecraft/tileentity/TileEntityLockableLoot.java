@@ -35,14 +35,12 @@ public abstract class TileEntityLockableLoot extends TileEntity implements IInve
     protected boolean func_184283_b(NBTTagCompound compound) {
         if (!compound.func_74764_b("LootTable")) return false;
         field_184284_m = new ResourceLocation(compound.func_74779_i("LootTable"));
-        field_184285_n = compound.getLong("LootTableSeed");
         return true;
     }
 
     protected boolean func_184282_c(NBTTagCompound compound) {
         if (field_184284_m == null) return false;
         compound.func_74778_a("LootTable", field_184284_m.toString());
-        if (field_184285_n != 0L) compound.setLong("LootTableSeed", field_184285_n);
         return true;
     }
 }

@@ -6,19 +6,16 @@ import net.minecraft.entity.EntityLivingBase;
 import net.minecraft.entity.player.EntityPlayer;
 
 public class DamageSource {
-    public static final DamageSource field_76366_f = new DamageSource("starve").func_76348_h().func_151518_m();
+    public static final DamageSource field_76366_f = new DamageSource("starve").func_151518_m();
     public static final DamageSource field_76367_g = new DamageSource("cactus");
 
     private final String damageType;
-    private boolean projectile;
     private boolean absolute;
-    private boolean bypassesArmor;
-    private boolean magic;
 
     public DamageSource(String damageType) { this.damageType = damageType; }
 
     public static DamageSource func_76356_a(Entity source, Entity indirect) {
-        return new EntityDamageSource("thrown", indirect != null ? indirect : source).func_76349_b();
+        return new EntityDamageSource("thrown", indirect != null ? indirect : source);
     }
 
     public static DamageSource func_76365_a(EntityPlayer player) { return new EntityDamageSource("player", player); }
@@ -29,25 +26,17 @@ public class DamageSource {
 
     public Entity func_76346_g() { return null; }
 
-    public DamageSource func_76349_b() {
-        projectile = true;
-        return this;
-    }
+    // Projectile, armour-bypassing and magic damage are not told apart here.
+    public DamageSource func_76349_b() { return this; }
 
     public DamageSource func_151518_m() {
         absolute = true;
         return this;
     }
 
-    public DamageSource func_76348_h() {
-        bypassesArmor = true;
-        return this;
-    }
+    public DamageSource func_76348_h() { return this; }
 
-    public DamageSource func_82726_p() {
-        magic = true;
-        return this;
-    }
+    public DamageSource func_82726_p() { return this; }
 
     public boolean func_151517_h() { return absolute; }
 }

@@ -1,8 +1,8 @@
-// Stand-in for Minecraft 1.12.2: the six directions; not the game.
+// Stand-in for Minecraft 1.12.2: the directions the mod and the host use (DOWN is not among them); not the game.
 package net.minecraft.util;
 
 public enum EnumFacing {
-    DOWN, UP, NORTH, SOUTH, WEST, EAST;
+    UP, NORTH, SOUTH, WEST, EAST;
 
     public EnumFacing func_176746_e() {
         switch (this) {

@@ -4,8 +4,8 @@ package net.minecraft.util;
 import java.util.Locale;
 
 public class ResourceLocation {
-    protected final String namespace;
-    protected final String path;
+    private final String namespace;
+    private final String path;
 
     public ResourceLocation(String location) {
         int i = location.indexOf(':');

@@ -48,7 +48,7 @@ public class BlockStateContainer {
 
         @SuppressWarnings("unchecked")
         public <T extends Comparable<T>> T func_177229_b(IProperty<T> property) {
-            if (!values.containsKey(property)) throw new IllegalArgumentException("Cannot get property " + property.getName() + " of " + block);
+            if (!values.containsKey(property)) throw new IllegalArgumentException("No such property on " + block);
             return (T) values.get(property);
         }
 
@@ -56,7 +56,7 @@ public class BlockStateContainer {
             Map<IProperty<?>, Comparable<?>> m = new LinkedHashMap<>(values);
             m.put(property, value);
             StateImplementation s = states.get(m);
-            if (s == null) throw new IllegalArgumentException("Cannot set property " + property.getName() + " to " + value + " on " + block);
+            if (s == null) throw new IllegalArgumentException("No property or value " + value + " on " + block);
             return s;
         }
 

@@ -12,10 +12,6 @@ public class BlockPos {
         this.z = z;
     }
 
-    public BlockPos(double x, double y, double z) {
-        this((int) Math.floor(x), (int) Math.floor(y), (int) Math.floor(z));
-    }
-
     public int func_177958_n() { return x; }
 
     public int func_177956_o() { return y; }
@@ -30,7 +26,6 @@ public class BlockPos {
 
     public BlockPos func_177972_a(EnumFacing f) {
         switch (f) {
-            case DOWN: return new BlockPos(x, y - 1, z);
             case UP: return new BlockPos(x, y + 1, z);
             case NORTH: return new BlockPos(x, y, z - 1);
             case SOUTH: return new BlockPos(x, y, z + 1);

@@ -12,6 +12,4 @@ public abstract class TextComponentBase implements ITextComponent {
     public String func_150254_d() {
         return (style.color != null ? style.color.toString() : "") + func_150260_c() + TextFormatting.RESET;
     }
-
-    public String toString() { return func_150260_c(); }
 }

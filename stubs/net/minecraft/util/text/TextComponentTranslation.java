@@ -13,8 +13,6 @@ public class TextComponentTranslation extends TextComponentBase {
     }
 
     public String func_150260_c() {
-        Object[] a = new Object[args.length];
-        for (int i = 0; i < a.length; i++) a[i] = args[i] instanceof ITextComponent ? ((ITextComponent) args[i]).func_150260_c() : args[i];
-        return I18n.func_74837_a(key, a);
+        return I18n.func_74837_a(key, args);
     }
 }

@@ -13,32 +13,28 @@ import java.util.IllegalFormatException;
 import java.util.Map;
 
 public class I18n {
-    private static Map<String, String> table;
+    private static final Map<String, String> TABLE = new HashMap<>();
 
-    private static Map<String, String> table() {
-        if (table == null) {
-            table = new HashMap<>();
-            try {
-                for (URL root : Collections.list(I18n.class.getClassLoader().getResources("assets"))) {
-                    File[] domains = "file".equals(root.getProtocol()) ? new File(root.toURI()).listFiles() : null;
-                    if (domains == null) continue;
-                    for (File domain : domains) {
-                        File lang = new File(domain, "lang/en_us.lang");
-                        if (lang.isFile()) load(lang);
-                    }
+    static {
+        try {
+            for (URL root : Collections.list(I18n.class.getClassLoader().getResources("assets"))) {
+                File[] domains = "file".equals(root.getProtocol()) ? new File(root.toURI()).listFiles() : null;
+                if (domains == null) continue;
+                for (File domain : domains) {
+                    File lang = new File(domain, "lang/en_us.lang");
+                    if (lang.isFile()) load(lang);
                 }
-            } catch (IOException | URISyntaxException e) {
-                throw new IllegalStateException("Cannot list the lang files", e);
             }
+        } catch (IOException | URISyntaxException e) {
+            throw new IllegalStateException("Cannot list the lang files", e);
         }
-        return table;
     }
 
     private static void load(File file) {
         try {
             for (String line : Files.readAllLines(file.toPath(), StandardCharsets.UTF_8)) {
                 int i = line.indexOf('=');
-                if (i > 0 && !line.startsWith("#")) table.putIfAbsent(line.substring(0, i), line.substring(i + 1));
+                if (i > 0 && !line.startsWith("#")) TABLE.putIfAbsent(line.substring(0, i), line.substring(i + 1));
             }
         } catch (IOException e) {
             throw new IllegalStateException("Cannot read " + file, e);
@@ -46,7 +42,7 @@ public class I18n {
     }
 
     public static String func_74838_a(String key) {
-        return table().getOrDefault(key, key);
+        return TABLE.getOrDefault(key, key);
     }
 
     public static String func_74837_a(String key, Object... args) {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.12.2: a loot table: pools of weighted item entries, rolled into an inventory; not the game.
+// Stand-in for Minecraft 1.12.2: a loot table: pools of weighted item entries (rolls and counts are ranges), rolled into an inventory; not the game.
 package net.minecraft.world.storage.loot;
 
 import com.google.gson.JsonElement;
@@ -37,14 +37,12 @@ public class LootTable {
             JsonObject pool = p.getAsJsonObject();
             int total = 0;
             for (JsonElement e : pool.getAsJsonArray("entries")) total += weight(e.getAsJsonObject());
-            for (int rolls = range(pool.get("rolls"), rand); rolls > 0 && total > 0; rolls--) {
+            for (int rolls = range(pool.get("rolls"), rand); rolls > 0; rolls--) {
                 int pick = rand.nextInt(total);
                 for (JsonElement e : pool.getAsJsonArray("entries")) {
-                    JsonObject entry = e.getAsJsonObject();
-                    pick -= weight(entry);
+                    pick -= weight(e.getAsJsonObject());
                     if (pick < 0) {
-                        ItemStack stack = stack(entry, rand);
-                        if (!stack.func_190926_b()) out.add(stack);
+                        out.add(stack(e.getAsJsonObject(), rand));
                         break;
                     }
                 }
@@ -53,24 +51,17 @@ public class LootTable {
         return out;
     }
 
-    private static int weight(JsonObject entry) { return entry.has("weight") ? entry.get("weight").getAsInt() : 1; }
+    private static int weight(JsonObject entry) { return entry.get("weight").getAsInt(); }
 
     private static int range(JsonElement e, Random rand) {
-        if (e == null) return 1;
-        if (e.isJsonPrimitive()) return e.getAsInt();
         int min = e.getAsJsonObject().get("min").getAsInt(), max = e.getAsJsonObject().get("max").getAsInt();
         return min + rand.nextInt(max - min + 1);
     }
 
+    /** An item entry; its only function, if any, is set_count. */
     private static ItemStack stack(JsonObject entry, Random rand) {
-        if (!"item".equals(entry.get("type").getAsString())) return ItemStack.field_190927_a;
         Item item = ForgeRegistries.ITEMS.getValue(new ResourceLocation(entry.get("name").getAsString()));
-        int count = 1;
-        if (entry.has("functions")) {
-            for (JsonElement f : entry.getAsJsonArray("functions")) {
-                if ("set_count".equals(f.getAsJsonObject().get("function").getAsString())) count = range(f.getAsJsonObject().get("count"), rand);
-            }
-        }
+        int count = entry.has("functions") ? range(entry.getAsJsonArray("functions").get(0).getAsJsonObject().get("count"), rand) : 1;
         return new ItemStack(item, count);
     }
 }

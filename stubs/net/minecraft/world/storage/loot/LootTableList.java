@@ -1,15 +1,8 @@
-// Stand-in for Minecraft 1.12.2: the known loot table names; not the game.
+// Stand-in for Minecraft 1.12.2: the known loot table names; tables are read when first asked for, so registering keeps nothing; not the game.
 package net.minecraft.world.storage.loot;
 
-import java.util.HashSet;
-import java.util.Set;
 import net.minecraft.util.ResourceLocation;
 
 public class LootTableList {
-    private static final Set<ResourceLocation> TABLES = new HashSet<>();
-
-    public static ResourceLocation func_186375_a(ResourceLocation id) {
-        if (!TABLES.add(id)) throw new IllegalArgumentException(id + " is already a registered built-in loot table");
-        return id;
-    }
+    public static ResourceLocation func_186375_a(ResourceLocation id) { return id; }
 }
