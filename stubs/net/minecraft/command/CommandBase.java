@@ -4,7 +4,6 @@ package net.minecraft.command;
 import java.util.Collections;
 import java.util.List;
 
-import net.minecraft.entity.Entity;
 import net.minecraft.entity.player.EntityPlayerMP;
 import net.minecraft.server.MinecraftServer;
 
@@ -17,13 +16,8 @@ public abstract class CommandBase implements ICommand {
         return Collections.emptyList();
     }
 
+    /** Every sender here is a player: one of the server's ops, unless the level is 0. */
     public boolean func_184882_a(MinecraftServer server, ICommandSender sender) {
-        if (func_82362_a() <= 0) {
-            return true;
-        }
-        if (sender instanceof EntityPlayerMP) {
-            return server != null && server.func_184103_al().func_152596_g(((EntityPlayerMP) sender).func_146103_bH());
-        }
-        return !(sender instanceof Entity);
+        return func_82362_a() <= 0 || sender instanceof EntityPlayerMP && server.func_184103_al().func_152596_g(((EntityPlayerMP) sender).func_146103_bH());
     }
 }

@@ -27,9 +27,6 @@ public class CommandGameMode extends CommandBase {
         if (args.length < 1) {
             throw new WrongUsageException(func_71518_a(sender));
         }
-        if (!(sender instanceof EntityPlayerMP)) {
-            throw new CommandException("You must specify which player you wish to perform this action on.");
-        }
         for (GameType type : GameType.values()) {
             String name = type.name().toLowerCase();
             if (args[0].equalsIgnoreCase(name) || args[0].equalsIgnoreCase(name.substring(0, 1)) || args[0].equals(String.valueOf(type.ordinal()))) {

@@ -8,29 +8,24 @@ import java.util.Map;
 import net.minecraft.server.MinecraftServer;
 import net.minecraft.util.text.TextComponentString;
 import net.minecraft.util.text.TextFormatting;
-import net.minecraft.util.text.translation.I18n;
 
 public class CommandHandler {
     private final Map<String, ICommand> commands = new HashMap<>();
 
-    public ICommand func_71560_a(ICommand command) {
+    public void func_71560_a(ICommand command) {
         commands.put(command.func_71517_b(), command);
         for (String alias : command.func_71514_a()) {
             commands.putIfAbsent(alias, command);
         }
-        return command;
     }
 
     public Map<String, ICommand> getCommands() {
         return commands;
     }
 
+    /** Runs a line "/name args" (the callers only pass lines starting with "/"). */
     public int func_71556_a(ICommandSender sender, String line) {
-        line = line.trim();
-        if (line.startsWith("/")) {
-            line = line.substring(1);
-        }
-        String[] parts = line.split(" +");
+        String[] parts = line.substring(1).split(" +");
         ICommand command = commands.get(parts[0]);
         if (command == null) {
             return 0;
@@ -44,11 +39,8 @@ public class CommandHandler {
             command.func_184881_a(server, sender, Arrays.copyOfRange(parts, 1, parts.length));
             return 1;
         }
-        catch (WrongUsageException e) {
-            sender.func_145747_a(new TextComponentString(TextFormatting.RED + "Usage: " + I18n.func_74837_a(e.getMessage(), e.getErrorObjects())));
-        }
         catch (CommandException e) {
-            sender.func_145747_a(new TextComponentString(TextFormatting.RED + I18n.func_74837_a(e.getMessage(), e.getErrorObjects())));
+            sender.func_145747_a(new TextComponentString(TextFormatting.RED + (e instanceof WrongUsageException ? "Usage: " : "") + e.getMessage()));
         }
         return -1;
     }

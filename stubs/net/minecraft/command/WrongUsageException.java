@@ -2,7 +2,7 @@
 package net.minecraft.command;
 
 public class WrongUsageException extends CommandException {
-    public WrongUsageException(String usage, Object... args) {
-        super(usage, args);
+    public WrongUsageException(String usage) {
+        super(usage);
     }
 }

@@ -49,8 +49,8 @@ public abstract class Entity implements ICommandSender, ICapabilityProvider {
     public boolean field_70158_ak;
     public boolean field_98038_p;
     public int field_70173_aa;
-    public boolean captureDrops;
-    public final List<EntityItem> capturedDrops = new ArrayList<>();
+    /** Set while a death collects the drops. */
+    List<EntityItem> capturedDrops;
 
     public Entity(World world) {
         this.field_70170_p = world;
@@ -63,11 +63,14 @@ public abstract class Entity implements ICommandSender, ICapabilityProvider {
         this.capabilities = new ArrayList<>(event.getCapabilities().values());
     }
 
-    protected abstract void func_70088_a();
+    protected void func_70088_a() {
+    }
 
-    protected abstract void func_70037_a(NBTTagCompound compound);
+    protected void func_70037_a(NBTTagCompound compound) {
+    }
 
-    protected abstract void func_70014_b(NBTTagCompound compound);
+    protected void func_70014_b(NBTTagCompound compound) {
+    }
 
     public void func_70071_h_() {
         func_70030_z();
@@ -194,17 +197,16 @@ public abstract class Entity implements ICommandSender, ICapabilityProvider {
     }
 
     /** Drops a stack at the entity: into capturedDrops while a death is collecting them, else into the world. */
-    public EntityItem func_70099_a(ItemStack stack, float offsetY) {
+    public void func_70099_a(ItemStack stack, float offsetY) {
         if (stack.func_190926_b()) {
-            return null;
+            return;
         }
         EntityItem item = new EntityItem(field_70170_p, field_70165_t, field_70163_u + offsetY, field_70161_v, stack);
-        if (captureDrops) {
+        if (capturedDrops != null) {
             capturedDrops.add(item);
         } else {
             field_70170_p.func_72838_d(item);
         }
-        return item;
     }
 
     public UUID func_110124_au() {

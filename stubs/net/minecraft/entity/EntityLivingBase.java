@@ -10,10 +10,8 @@ import net.minecraft.entity.item.EntityItem;
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.inventory.EntityEquipmentSlot;
 import net.minecraft.item.ItemStack;
-import net.minecraft.nbt.NBTTagCompound;
 import net.minecraft.util.DamageSource;
 import net.minecraft.util.EnumHand;
-import net.minecraft.util.EnumHandSide;
 import net.minecraft.world.World;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.event.entity.living.LivingDeathEvent;
@@ -38,20 +36,6 @@ public abstract class EntityLivingBase extends Entity {
     public EntityLivingBase(World world) {
         super(world);
         this.health = func_110138_aP();
-    }
-
-    @Override
-    protected void func_70088_a() {
-    }
-
-    @Override
-    protected void func_70037_a(NBTTagCompound compound) {
-        health = compound.func_74760_g("Health");
-    }
-
-    @Override
-    protected void func_70014_b(NBTTagCompound compound) {
-        compound.func_74776_a("Health", health);
     }
 
     public float func_110138_aP() {
@@ -115,12 +99,9 @@ public abstract class EntityLivingBase extends Entity {
         if (MinecraftForge.EVENT_BUS.post(new LivingDeathEvent(this, source))) {
             return;
         }
-        captureDrops = true;
-        capturedDrops.clear();
+        List<EntityItem> drops = capturedDrops = new ArrayList<>();
         func_82160_b(true, 0);
-        captureDrops = false;
-        List<EntityItem> drops = new ArrayList<>(capturedDrops);
-        capturedDrops.clear();
+        capturedDrops = null;
         LivingDropsEvent event = this instanceof EntityPlayer
                 ? new PlayerDropsEvent((EntityPlayer) this, source, drops)
                 : new LivingDropsEvent(this, source, drops);
@@ -156,10 +137,6 @@ public abstract class EntityLivingBase extends Entity {
 
     public void func_184611_a(EnumHand hand, ItemStack stack) {
         func_184201_a(hand == EnumHand.MAIN_HAND ? EntityEquipmentSlot.MAINHAND : EntityEquipmentSlot.OFFHAND, stack);
-    }
-
-    public EnumHandSide func_184591_cq() {
-        return EnumHandSide.RIGHT;
     }
 
     public void func_184598_c(EnumHand hand) {

@@ -10,7 +10,6 @@ import net.minecraft.command.CommandGameMode;
 import net.minecraft.command.CommandHandler;
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.entity.player.EntityPlayerMP;
-import net.minecraft.entity.player.InventoryPlayer;
 import net.minecraft.server.management.PlayerList;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.util.text.ITextComponent;
@@ -35,7 +34,7 @@ public class MinecraftServer {
     }
 
     public WorldServer getWorld(int dimension) {
-        return worlds.computeIfAbsent(dimension, dim -> new WorldServer(this, dim));
+        return worlds.computeIfAbsent(dimension, dim -> new WorldServer(dim));
     }
 
     public PlayerList func_184103_al() {
@@ -83,35 +82,22 @@ public class MinecraftServer {
         }
     }
 
-    /** A new player for the same profile in the overworld (inventory kept only with keepInventory); posts Clone then PlayerRespawnEvent. */
-    public EntityPlayerMP respawn(EntityPlayerMP old) {
+    /** A new player for the same profile in the overworld (an empty inventory: keepInventory is never on here); posts Clone then PlayerRespawnEvent. */
+    public void respawn(EntityPlayerMP old) {
         old.field_70170_p.removeEntity(old);
         WorldServer world = getWorld(0);
         EntityPlayerMP player = new EntityPlayerMP(this, world, old.func_146103_bH());
-        if (old.clientPlayer() != null) {
-            old.clientPlayer().setEntityId(player.func_145782_y());
+        EntityPlayer client = old.clientPlayer();
+        if (client != null) {
+            client.setEntityId(player.func_145782_y());
         }
         player.setGameType(old.getGameType());
-        if (old.field_70170_p.func_82736_K().func_82766_b("keepInventory")) {
-            InventoryPlayer from = old.field_71071_by;
-            InventoryPlayer to = player.field_71071_by;
-            for (int i = 0; i < from.func_70302_i_(); i++) {
-                to.func_70299_a(i, from.func_70301_a(i));
-            }
-            to.currentItem = from.currentItem;
-        }
         BlockPos spawn = world.func_175672_r(new BlockPos(0, 0, 0));
         player.func_70012_b(spawn.func_177958_n() + 0.5D, spawn.func_177956_o(), spawn.func_177952_p() + 0.5D, 0.0F, 0.0F);
         List<EntityPlayerMP> players = playerList.func_181057_v();
-        int index = players.indexOf(old);
-        if (index >= 0) {
-            players.set(index, player);
-        } else {
-            players.add(player);
-        }
+        players.set(players.indexOf(old), player);
         MinecraftForge.EVENT_BUS.post(new PlayerEvent.Clone(player, old, true));
         world.func_72838_d(player);
         MinecraftForge.EVENT_BUS.post(new PlayerRespawnEvent(player, false));
-        return player;
     }
 }

@@ -37,7 +37,7 @@ public abstract class World implements IBlockAccess {
     private final Map<Long, TileEntity> tileEntities = new HashMap<>();
     private final WorldInfo worldInfo = new WorldInfo();
     private final GameRules gameRules = new GameRules();
-    private LootTableManager lootTableManager;
+    private final LootTableManager lootTableManager = new LootTableManager();
     private EnumDifficulty difficulty = EnumDifficulty.NORMAL;
 
     protected World(int dimension, boolean isRemote) {
@@ -175,9 +175,6 @@ public abstract class World implements IBlockAccess {
     }
 
     public LootTableManager func_184146_ak() {
-        if (lootTableManager == null) {
-            lootTableManager = new LootTableManager();
-        }
         return lootTableManager;
     }
 

@@ -1,17 +1,13 @@
 // Stand-in for Minecraft 1.12.2: a server world (not remote) of one dimension; not the game.
 package net.minecraft.world;
 
-import com.google.common.util.concurrent.Futures;
-import com.google.common.util.concurrent.ListenableFuture;
-
 import net.minecraft.block.state.IBlockState;
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.multiplayer.WorldClient;
-import net.minecraft.server.MinecraftServer;
 import net.minecraft.util.math.BlockPos;
 
 public class WorldServer extends World {
-    public WorldServer(MinecraftServer server, int dimension) {
+    public WorldServer(int dimension) {
         super(dimension, false);
     }
 
@@ -26,8 +22,7 @@ public class WorldServer extends World {
     }
 
     /** One thread: the task runs now. */
-    public ListenableFuture<Object> func_152344_a(Runnable task) {
+    public void func_152344_a(Runnable task) {
         task.run();
-        return Futures.immediateFuture(null);
     }
 }

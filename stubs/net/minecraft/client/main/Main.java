@@ -21,7 +21,6 @@ import net.minecraftforge.fml.relauncher.Side;
 
 public class Main {
     public static MinecraftServer server;
-    public static EntityPlayerMP player;
 
     /** Loads the mods, opens the overworld with a flat floor and logs one op player in (client and server side). */
     public static void boot() {
@@ -41,7 +40,7 @@ public class Main {
         mc.field_71439_g = new EntityPlayerSP(mc, clientWorld, profile);
         mc.field_71439_g.setPosition(0.5D, 64.0D, 0.5D);
         clientWorld.func_72838_d(mc.field_71439_g);
-        player = new EntityPlayerMP(server, world, profile);
+        EntityPlayerMP player = new EntityPlayerMP(server, world, profile);
         player.setPosition(0.5D, 64.0D, 0.5D);
         mc.field_71439_g.setEntityId(player.func_145782_y());
         server.func_184103_al().addOp(profile);
@@ -55,7 +54,7 @@ public class Main {
     }
 
     public static void main(String[] args) throws IOException {
-        EntityPlayer.chatListener = (who, text) -> System.out.println(text.func_150260_c());
+        EntityPlayer.chatListener = text -> System.out.println(text.func_150260_c());
         boot();
         BufferedReader in = new BufferedReader(new InputStreamReader(System.in, StandardCharsets.UTF_8));
         Minecraft mc = Minecraft.func_71410_x();

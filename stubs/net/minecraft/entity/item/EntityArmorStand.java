@@ -7,6 +7,5 @@ import net.minecraft.world.World;
 public class EntityArmorStand extends EntityLivingBase {
     public EntityArmorStand(World world) {
         super(world);
-        func_70105_a(0.5F, 1.975F);
     }
 }

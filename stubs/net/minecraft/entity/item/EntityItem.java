@@ -4,12 +4,10 @@ package net.minecraft.entity.item;
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.MoverType;
 import net.minecraft.item.ItemStack;
-import net.minecraft.nbt.NBTTagCompound;
 import net.minecraft.world.World;
 
 public class EntityItem extends Entity {
-    private ItemStack item;
-    private int pickupDelay;
+    private final ItemStack item;
 
     public EntityItem(World world, double x, double y, double z, ItemStack stack) {
         super(world);
@@ -26,37 +24,18 @@ public class EntityItem extends Entity {
         return item;
     }
 
+    /** No pick-up here, so no delay to keep. */
     public void func_174867_a(int ticks) {
-        pickupDelay = ticks;
     }
 
     @Override
     public void func_70071_h_() {
         super.func_70071_h_();
-        if (pickupDelay > 0) {
-            pickupDelay--;
-        }
         field_70181_x -= 0.04D;
         func_70091_d(MoverType.SELF, field_70159_w, field_70181_x, field_70179_y);
         double friction = field_70122_E ? 0.5D : 0.98D;
         field_70159_w *= friction;
         field_70181_x *= 0.98D;
         field_70179_y *= friction;
-    }
-
-    @Override
-    protected void func_70088_a() {
-    }
-
-    @Override
-    protected void func_70037_a(NBTTagCompound compound) {
-        item = new ItemStack(compound.func_74775_l("Item"));
-        pickupDelay = compound.func_74762_e("PickupDelay");
-    }
-
-    @Override
-    protected void func_70014_b(NBTTagCompound compound) {
-        compound.func_74782_a("Item", item.func_77955_b(new NBTTagCompound()));
-        compound.func_74768_a("PickupDelay", pickupDelay);
     }
 }

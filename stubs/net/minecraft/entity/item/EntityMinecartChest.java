@@ -4,7 +4,6 @@ package net.minecraft.entity.item;
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.MoverType;
 import net.minecraft.entity.player.EntityPlayer;
-import net.minecraft.nbt.NBTTagCompound;
 import net.minecraft.world.World;
 
 public class EntityMinecartChest extends Entity {
@@ -23,17 +22,5 @@ public class EntityMinecartChest extends Entity {
 
     /** Fills the chest from its loot table; none is ever set here, so there is nothing to add. */
     public void func_184288_f(EntityPlayer player) {
-    }
-
-    @Override
-    protected void func_70088_a() {
-    }
-
-    @Override
-    protected void func_70037_a(NBTTagCompound compound) {
-    }
-
-    @Override
-    protected void func_70014_b(NBTTagCompound compound) {
     }
 }

@@ -2,10 +2,9 @@
 package net.minecraft.entity.player;
 
 import java.util.ArrayList;
-import java.util.Arrays;
 import java.util.List;
 import java.util.UUID;
-import java.util.function.BiConsumer;
+import java.util.function.Consumer;
 
 import com.mojang.authlib.GameProfile;
 
@@ -26,7 +25,6 @@ import net.minecraft.util.EnumHand;
 import net.minecraft.util.FoodStats;
 import net.minecraft.util.EnumHandSide;
 import net.minecraft.util.math.BlockPos;
-import net.minecraft.util.NonNullList;
 import net.minecraft.util.text.ITextComponent;
 import net.minecraft.world.GameType;
 import net.minecraft.world.World;
@@ -38,10 +36,9 @@ import net.minecraftforge.fml.common.network.IGuiHandler;
 import net.minecraftforge.fml.common.network.NetworkRegistry;
 
 public abstract class EntityPlayer extends EntityLivingBase {
-    public static BiConsumer<EntityPlayer, ITextComponent> chatListener;
+    public static Consumer<ITextComponent> chatListener;
 
     public final List<ITextComponent> chat = new ArrayList<>();
-    public final List<ITextComponent> actionBar = new ArrayList<>();
     public final InventoryPlayer field_71071_by = new InventoryPlayer();
     public final Container field_71069_bz = new Container() {
         @Override
@@ -60,7 +57,6 @@ public abstract class EntityPlayer extends EntityLivingBase {
     public EntityPlayer(World world, GameProfile profile) {
         super(world);
         this.gameProfile = profile;
-        func_70105_a(0.6F, 1.8F);
     }
 
     public GameProfile func_146103_bH() {
@@ -106,45 +102,31 @@ public abstract class EntityPlayer extends EntityLivingBase {
         return super.func_70097_a(source, amount);
     }
 
-    /** On death the whole inventory drops (same stacks, slots emptied), unless keepInventory or a spectator. */
+    /** On death the whole inventory drops (same stacks, slots emptied), unless a spectator (keepInventory is never on here). */
     @Override
     protected void func_82160_b(boolean wasRecentlyHit, int lootingModifier) {
-        if (field_70170_p.func_82736_K().func_82766_b("keepInventory") || func_175149_v()) {
+        if (func_175149_v()) {
             return;
         }
-        for (NonNullList<ItemStack> list : Arrays.asList(field_71071_by.mainInventory, field_71071_by.armorInventory, field_71071_by.offHandInventory)) {
-            for (int i = 0; i < list.size(); i++) {
-                func_70099_a(list.get(i), func_70047_e() - 0.3F);
-                list.set(i, ItemStack.field_190927_a);
-            }
+        for (int i = 0; i < field_71071_by.func_70302_i_(); i++) {
+            func_70099_a(field_71071_by.func_70301_a(i), func_70047_e() - 0.3F);
+            field_71071_by.func_70299_a(i, ItemStack.field_190927_a);
         }
     }
 
     @Override
     public ItemStack func_184582_a(EntityEquipmentSlot slot) {
-        switch (slot) {
-            case MAINHAND: return field_71071_by.mainInventory.get(field_71071_by.currentItem);
-            case OFFHAND: return field_71071_by.offHandInventory.get(0);
-            default: return field_71071_by.armorInventory.get(armorIndex(slot));
-        }
+        return field_71071_by.func_70301_a(slotIndex(slot));
     }
 
     @Override
     public void func_184201_a(EntityEquipmentSlot slot, ItemStack stack) {
-        switch (slot) {
-            case MAINHAND: field_71071_by.mainInventory.set(field_71071_by.currentItem, stack); break;
-            case OFFHAND: field_71071_by.offHandInventory.set(0, stack); break;
-            default: field_71071_by.armorInventory.set(armorIndex(slot), stack);
-        }
+        field_71071_by.func_70299_a(slotIndex(slot), stack);
     }
 
-    private static int armorIndex(EntityEquipmentSlot slot) {
-        switch (slot) {
-            case FEET: return 0;
-            case LEGS: return 1;
-            case CHEST: return 2;
-            default: return 3;
-        }
+    /** The inventory index of an equipment slot: the held hotbar slot, the off hand (40), or armor feet to head (36-39). */
+    private int slotIndex(EntityEquipmentSlot slot) {
+        return slot == EntityEquipmentSlot.MAINHAND ? field_71071_by.currentItem : slot == EntityEquipmentSlot.OFFHAND ? 40 : 34 + slot.ordinal();
     }
 
     /** The main hand the player's settings name. */
@@ -152,7 +134,6 @@ public abstract class EntityPlayer extends EntityLivingBase {
         primaryHand = side;
     }
 
-    @Override
     public EnumHandSide func_184591_cq() {
         return primaryHand;
     }
@@ -198,18 +179,16 @@ public abstract class EntityPlayer extends EntityLivingBase {
     public void func_145747_a(ITextComponent message) {
         chat.add(message);
         if (chatListener != null) {
-            chatListener.accept(this, message);
+            chatListener.accept(message);
         }
     }
 
+    /** An action bar message is only shown (printed by the start), not kept as chat. */
     public void func_146105_b(ITextComponent message, boolean onActionBar) {
         if (!onActionBar) {
             func_145747_a(message);
-            return;
-        }
-        actionBar.add(message);
-        if (chatListener != null) {
-            chatListener.accept(this, message);
+        } else if (chatListener != null) {
+            chatListener.accept(message);
         }
     }
 
@@ -252,19 +231,10 @@ public abstract class EntityPlayer extends EntityLivingBase {
     /** A server player gets the server container from the mod's GUI handler, then the client shows the client screen. */
     public void openGui(Object mod, int id, World world, int x, int y, int z) {
         IGuiHandler handler = NetworkRegistry.INSTANCE.getGuiHandler();
-        if (handler == null) {
-            return;
-        }
         if (this instanceof EntityPlayerMP) {
-            Object container = handler.getServerGuiElement(id, this, world, x, y, z);
-            if (!(container instanceof Container)) {
-                return;
-            }
-            field_71070_bA = (Container) container;
+            field_71070_bA = (Container) handler.getServerGuiElement(id, this, world, x, y, z);
         }
         Minecraft mc = Minecraft.func_71410_x();
-        if (mc.field_71439_g != null && mc.field_71441_e != null) {
-            mc.func_147108_a((GuiScreen) handler.getClientGuiElement(id, mc.field_71439_g, mc.field_71441_e, x, y, z));
-        }
+        mc.func_147108_a((GuiScreen) handler.getClientGuiElement(id, mc.field_71439_g, mc.field_71441_e, x, y, z));
     }
 }

@@ -6,7 +6,6 @@ import com.mojang.authlib.GameProfile;
 import net.minecraft.client.Minecraft;
 import net.minecraft.block.state.IBlockState;
 import net.minecraft.client.multiplayer.WorldClient;
-import net.minecraft.entity.Entity;
 import net.minecraft.init.Blocks;
 import net.minecraft.server.MinecraftServer;
 import net.minecraft.util.math.BlockPos;
@@ -39,10 +38,10 @@ public class EntityPlayerMP extends EntityPlayer {
     }
 
     /** Moves the player into the server's world of that dimension, and its client player into a client world of it. */
-    public Entity func_184204_a(int dimension) {
+    public void func_184204_a(int dimension) {
         int from = field_71093_bK;
         if (dimension == from) {
-            return this;
+            return;
         }
         field_70170_p.removeEntity(this);
         WorldServer world = field_71133_b.getWorld(dimension);
@@ -56,7 +55,6 @@ public class EntityPlayerMP extends EntityPlayer {
             Minecraft.func_71410_x().func_71403_a(clientWorld);
             clientWorld.func_72838_d(client);
         }
-        return this;
     }
 
     /** The player breaks a block (the server's harvest): posts BlockEvent.BreakEvent; the block becomes air unless it is cancelled. */

@@ -3,7 +3,6 @@ package net.minecraft.entity.projectile;
 
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityLivingBase;
-import net.minecraft.nbt.NBTTagCompound;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.util.math.RayTraceResult;
 import net.minecraft.util.math.Vec3d;
@@ -90,17 +89,5 @@ public abstract class EntityThrowable extends Entity {
         double half = entity.field_70130_N / 2.0D + 0.3D;
         return Math.abs(x - entity.field_70165_t) <= half && Math.abs(z - entity.field_70161_v) <= half
                 && y >= entity.field_70163_u - 0.3D && y <= entity.field_70163_u + entity.field_70131_O + 0.3D;
-    }
-
-    @Override
-    protected void func_70088_a() {
-    }
-
-    @Override
-    public void func_70037_a(NBTTagCompound compound) {
-    }
-
-    @Override
-    public void func_70014_b(NBTTagCompound compound) {
     }
 }

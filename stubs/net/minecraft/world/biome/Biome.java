@@ -14,9 +14,6 @@ import net.minecraftforge.registries.IForgeRegistryEntry;
 
 public class Biome extends IForgeRegistryEntry.Impl<Biome> {
     public static final Biome PLAINS = new Biome("plains");
-    public static final Biome DESERT = new Biome("desert");
-    public static final Biome FOREST = new Biome("forest");
-    public static final Biome OCEAN = new Biome("ocean");
 
     private final Map<EnumCreatureType, List<SpawnListEntry>> spawns = new EnumMap<>(EnumCreatureType.class);
 
@@ -32,17 +29,12 @@ public class Biome extends IForgeRegistryEntry.Impl<Biome> {
         return spawns.get(type);
     }
 
+    /** Nothing spawns by these lists here, so only the class is kept. */
     public static class SpawnListEntry {
         public final Class<? extends EntityLiving> entityClass;
-        public final int itemWeight;
-        public final int minGroupCount;
-        public final int maxGroupCount;
 
         public SpawnListEntry(Class<? extends EntityLiving> entityClass, int weight, int min, int max) {
             this.entityClass = entityClass;
-            this.itemWeight = weight;
-            this.minGroupCount = min;
-            this.maxGroupCount = max;
         }
     }
 }
