@@ -18,10 +18,7 @@ public class AttachCapabilitiesEvent<T> extends GenericEvent<T> {
 
     public T getObject() { return obj; }
 
-    public void addCapability(ResourceLocation key, ICapabilityProvider cap) {
-        if (caps.containsKey(key)) throw new IllegalStateException("Duplicate Capability Key: " + key + " " + cap);
-        caps.put(key, cap);
-    }
+    public void addCapability(ResourceLocation key, ICapabilityProvider cap) { caps.put(key, cap); }
 
     public Map<ResourceLocation, ICapabilityProvider> getCapabilities() { return caps; }
 }

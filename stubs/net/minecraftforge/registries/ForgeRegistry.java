@@ -2,7 +2,6 @@
 package net.minecraftforge.registries;
 
 import java.util.Collection;
-import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.Map;
 import net.minecraft.util.ResourceLocation;
@@ -10,15 +9,9 @@ import net.minecraft.util.ResourceLocation;
 public class ForgeRegistry<V extends IForgeRegistryEntry<V>> implements IForgeRegistry<V> {
     private final Map<ResourceLocation, V> entries = new LinkedHashMap<>();
 
-    public void register(V value) {
-        ResourceLocation name = value.getRegistryName();
-        if (name == null) throw new IllegalArgumentException("Registry entry without a name: " + value);
-        entries.put(name, value);
-    }
+    public void register(V value) { entries.put(value.getRegistryName(), value); }
 
     public V getValue(ResourceLocation key) { return entries.get(key); }
 
-    public boolean containsKey(ResourceLocation key) { return entries.containsKey(key); }
-
-    public Collection<V> getValuesCollection() { return Collections.unmodifiableCollection(entries.values()); }
+    public Collection<V> getValuesCollection() { return entries.values(); }
 }

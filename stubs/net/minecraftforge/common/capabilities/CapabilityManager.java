@@ -2,7 +2,6 @@
 package net.minecraftforge.common.capabilities;
 
 import java.lang.reflect.Field;
-import java.lang.reflect.Modifier;
 import java.util.concurrent.Callable;
 import net.minecraftforge.fml.common.Loader;
 
@@ -12,17 +11,9 @@ public enum CapabilityManager {
     public <T> void register(Class<T> type, Capability.IStorage<T> storage, Callable<? extends T> factory) {
         Capability<T> cap = new Capability<>(storage);
         for (Class<?> c : Loader.instance().modClasses()) {
-            Field[] fields;
-            try {
-                fields = c.getDeclaredFields();
-            } catch (LinkageError e) {
-                continue;
-            }
-            for (Field f : fields) {
+            for (Field f : c.getDeclaredFields()) {
                 CapabilityInject inject = f.getAnnotation(CapabilityInject.class);
-                if (inject != null && inject.value() == type && Modifier.isStatic(f.getModifiers())) {
-                    Loader.setStaticField(f, cap);
-                }
+                if (inject != null && inject.value() == type) Loader.setStaticField(f, cap);
             }
         }
     }

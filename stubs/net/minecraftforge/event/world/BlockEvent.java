@@ -8,31 +8,17 @@ import net.minecraft.world.World;
 import net.minecraftforge.fml.common.eventhandler.Event;
 
 public class BlockEvent extends Event {
-    private final World world;
-    private final BlockPos pos;
-    private final IBlockState state;
     private final EntityPlayer player;
 
-    BlockEvent(World world, BlockPos pos, IBlockState state, EntityPlayer player) {
-        this.world = world;
-        this.pos = pos;
-        this.state = state;
-        this.player = player;
-    }
-
-    public World getWorld() { return world; }
-
-    public BlockPos getPos() { return pos; }
-
-    public IBlockState getState() { return state; }
+    BlockEvent(EntityPlayer player) { this.player = player; }
 
     public EntityPlayer getPlayer() { return player; }
 
     public static class BreakEvent extends BlockEvent {
-        public BreakEvent(World world, BlockPos pos, IBlockState state, EntityPlayer player) { super(world, pos, state, player); }
+        public BreakEvent(World world, BlockPos pos, IBlockState state, EntityPlayer player) { super(player); }
     }
 
     public static class PlaceEvent extends BlockEvent {
-        public PlaceEvent(World world, BlockPos pos, IBlockState state, EntityPlayer player) { super(world, pos, state, player); }
+        public PlaceEvent(World world, BlockPos pos, IBlockState state, EntityPlayer player) { super(player); }
     }
 }

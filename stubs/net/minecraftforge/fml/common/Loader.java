@@ -6,7 +6,6 @@ import java.io.IOException;
 import java.lang.reflect.Field;
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
-import java.lang.reflect.Modifier;
 import java.net.URISyntaxException;
 import java.net.URL;
 import java.nio.file.Files;
@@ -14,7 +13,6 @@ import java.nio.file.Path;
 import java.nio.file.Paths;
 import java.util.ArrayList;
 import java.util.Arrays;
-import java.util.Collections;
 import java.util.Comparator;
 import java.util.Enumeration;
 import java.util.List;
@@ -26,7 +24,6 @@ import net.minecraft.item.Item;
 import net.minecraft.server.MinecraftServer;
 import net.minecraft.util.ResourceLocation;
 import net.minecraft.util.SoundEvent;
-import net.minecraft.world.biome.Biome;
 import net.minecraftforge.client.event.ModelRegistryEvent;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.event.RegistryEvent;
@@ -50,12 +47,12 @@ public class Loader {
 
     public static Loader instance() { return INSTANCE; }
 
-    public List<ModContainer> getModList() { return Collections.unmodifiableList(mods); }
+    public List<ModContainer> getModList() { return mods; }
 
-    public List<Class<?>> modClasses() { return Collections.unmodifiableList(classes); }
+    public List<Class<?>> modClasses() { return classes; }
 
+    /** Loads as the client with its integrated server: the start's only side. */
     public void loadMods(Side side) {
-        if (!mods.isEmpty()) return;
         ClassLoader cl = Loader.class.getClassLoader();
         for (String name : scan(cl)) {
             try {
@@ -67,7 +64,7 @@ public class Loader {
         for (Class<?> c : classes) {
             Mod mod = c.getAnnotation(Mod.class);
             if (mod == null) continue;
-            modObjects.add(construct(c, side));
+            modObjects.add(construct(c.getName()));
             mods.add(mod::modid);
         }
         for (Class<?> c : classes) {
@@ -83,9 +80,9 @@ public class Loader {
             GameRegistry.ObjectHolder holder = c.getAnnotation(GameRegistry.ObjectHolder.class);
             if (holder != null) fillHolders(c, holder.value());
         }
-        if (side == Side.CLIENT) MinecraftForge.EVENT_BUS.post(new ModelRegistryEvent());
+        MinecraftForge.EVENT_BUS.post(new ModelRegistryEvent());
         fire(new FMLInitializationEvent());
-        if (side == Side.CLIENT) MinecraftForge.EVENT_BUS.post(new ModelBakeEvent());
+        MinecraftForge.EVENT_BUS.post(new ModelBakeEvent());
         fire(new FMLPostInitializationEvent());
     }
 
@@ -95,36 +92,23 @@ public class Loader {
         MinecraftForge.EVENT_BUS.post(new RegistryEvent.Register<>(type, registry));
     }
 
-    private static Object construct(Class<?> c, Side side) {
-        Object mod = newInstance(c);
-        for (Field f : c.getDeclaredFields()) {
-            if (!Modifier.isStatic(f.getModifiers())) continue;
+    private static Object construct(String name) {
+        Object mod = newInstance(name);
+        for (Field f : mod.getClass().getDeclaredFields()) {
             if (f.isAnnotationPresent(Mod.Instance.class)) setStaticField(f, mod);
             SidedProxy proxy = f.getAnnotation(SidedProxy.class);
-            if (proxy != null) {
-                String name = side == Side.CLIENT ? proxy.clientSide() : proxy.serverSide();
-                try {
-                    setStaticField(f, newInstance(Class.forName(name, true, c.getClassLoader())));
-                } catch (ClassNotFoundException e) {
-                    throw new IllegalStateException("Proxy class " + name + " not found", e);
-                }
-            }
+            if (proxy != null) setStaticField(f, newInstance(proxy.clientSide()));
         }
         return mod;
     }
 
     private static void fillHolders(Class<?> c, String modid) {
         for (Field f : c.getFields()) {
-            int m = f.getModifiers();
-            if (!Modifier.isStatic(m) || !Modifier.isFinal(m)) continue;
-            IForgeRegistry<?> registry = Block.class.isAssignableFrom(f.getType()) ? ForgeRegistries.BLOCKS
-                    : Item.class.isAssignableFrom(f.getType()) ? ForgeRegistries.ITEMS
-                    : EntityEntry.class.isAssignableFrom(f.getType()) ? ForgeRegistries.ENTITIES
-                    : SoundEvent.class.isAssignableFrom(f.getType()) ? ForgeRegistries.SOUND_EVENTS
-                    : Biome.class.isAssignableFrom(f.getType()) ? ForgeRegistries.BIOMES : null;
-            if (registry == null) continue;
-            Object value = registry.getValue(new ResourceLocation(modid, f.getName().toLowerCase()));
-            if (f.getType().isInstance(value)) setStaticField(f, value);
+            ResourceLocation name = new ResourceLocation(modid, f.getName().toLowerCase());
+            for (IForgeRegistry<?> registry : List.of(ForgeRegistries.BLOCKS, ForgeRegistries.ITEMS, ForgeRegistries.ENTITIES, ForgeRegistries.SOUND_EVENTS)) {
+                Object value = registry.getValue(name);
+                if (f.getType().isInstance(value)) setStaticField(f, value);
+            }
         }
     }
 
@@ -133,14 +117,12 @@ public class Loader {
             Method[] methods = mod.getClass().getDeclaredMethods();
             Arrays.sort(methods, Comparator.comparing(Method::getName));
             for (Method m : methods) {
-                if (!m.isAnnotationPresent(Mod.EventHandler.class) || m.getParameterCount() != 1 || m.getParameterTypes()[0] != event.getClass()) continue;
+                if (!m.isAnnotationPresent(Mod.EventHandler.class) || m.getParameterTypes()[0] != event.getClass()) continue;
                 try {
                     m.setAccessible(true);
                     m.invoke(mod, event);
-                } catch (InvocationTargetException e) {
-                    throw new RuntimeException(m + " failed", e.getCause());
-                } catch (IllegalAccessException e) {
-                    throw new RuntimeException(e);
+                } catch (ReflectiveOperationException e) {
+                    throw new RuntimeException(m + " failed", e instanceof InvocationTargetException ? e.getCause() : e);
                 }
             }
         }
@@ -173,15 +155,13 @@ public class Loader {
         }
     }
 
-    private static Object newInstance(Class<?> c) {
+    private static Object newInstance(String name) {
         try {
-            var ctor = c.getDeclaredConstructor();
+            var ctor = Class.forName(name).getDeclaredConstructor();
             ctor.setAccessible(true);
             return ctor.newInstance();
-        } catch (InvocationTargetException e) {
-            throw new RuntimeException("Cannot construct " + c.getName(), e.getCause());
         } catch (ReflectiveOperationException e) {
-            throw new IllegalStateException("Cannot construct " + c.getName(), e);
+            throw new RuntimeException("Cannot construct " + name, e instanceof InvocationTargetException ? e.getCause() : e);
         }
     }
 

@@ -12,11 +12,11 @@ import net.minecraftforge.fml.relauncher.Side;
 public @interface Mod {
     String modid();
 
-    String name() default "";
+    String name();
 
-    String version() default "";
+    String version();
 
-    String acceptedMinecraftVersions() default "";
+    String acceptedMinecraftVersions();
 
     @Retention(RetentionPolicy.RUNTIME)
     @Target(ElementType.TYPE)

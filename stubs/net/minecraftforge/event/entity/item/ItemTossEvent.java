@@ -6,16 +6,12 @@ import net.minecraft.entity.player.EntityPlayer;
 import net.minecraftforge.event.entity.EntityEvent;
 
 public class ItemTossEvent extends EntityEvent {
-    private final EntityItem item;
     private final EntityPlayer player;
 
     public ItemTossEvent(EntityItem item, EntityPlayer player) {
         super(item);
-        this.item = item;
         this.player = player;
     }
 
     public EntityPlayer getPlayer() { return player; }
-
-    public EntityItem getEntityItem() { return item; }
 }

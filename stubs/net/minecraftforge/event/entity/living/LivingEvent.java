@@ -5,12 +5,7 @@ import net.minecraft.entity.EntityLivingBase;
 import net.minecraftforge.event.entity.EntityEvent;
 
 public class LivingEvent extends EntityEvent {
-    private final EntityLivingBase entityLiving;
+    public LivingEvent(EntityLivingBase entity) { super(entity); }
 
-    public LivingEvent(EntityLivingBase entity) {
-        super(entity);
-        entityLiving = entity;
-    }
-
-    public EntityLivingBase getEntityLiving() { return entityLiving; }
+    public EntityLivingBase getEntityLiving() { return (EntityLivingBase) getEntity(); }
 }

@@ -8,12 +8,7 @@ import net.minecraft.util.DamageSource;
 import net.minecraftforge.event.entity.living.LivingDropsEvent;
 
 public class PlayerDropsEvent extends LivingDropsEvent {
-    private final EntityPlayer entityPlayer;
+    public PlayerDropsEvent(EntityPlayer player, DamageSource source, List<EntityItem> drops) { super(player, source, drops); }
 
-    public PlayerDropsEvent(EntityPlayer player, DamageSource source, List<EntityItem> drops) {
-        super(player, source, drops);
-        entityPlayer = player;
-    }
-
-    public EntityPlayer getEntityPlayer() { return entityPlayer; }
+    public EntityPlayer getEntityPlayer() { return (EntityPlayer) getEntity(); }
 }

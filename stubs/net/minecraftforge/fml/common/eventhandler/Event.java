@@ -2,16 +2,14 @@
 package net.minecraftforge.fml.common.eventhandler;
 
 public class Event {
-    public enum Result { DENY, DEFAULT, ALLOW }
+    public enum Result { DENY, DEFAULT }
 
     private boolean canceled;
-    private Result result = Result.DEFAULT;
 
     public boolean isCanceled() { return canceled; }
 
     public void setCanceled(boolean cancel) { canceled = cancel; }
 
-    public Result getResult() { return result; }
-
-    public void setResult(Result value) { result = value; }
+    /** No handler here sets a result. */
+    public Result getResult() { return Result.DEFAULT; }
 }

@@ -7,10 +7,7 @@ import java.lang.reflect.Modifier;
 import java.lang.reflect.ParameterizedType;
 import java.lang.reflect.Type;
 import java.util.ArrayList;
-import java.util.Collections;
-import java.util.IdentityHashMap;
 import java.util.List;
-import java.util.Set;
 
 public class EventBus {
     private static final class Handler {
@@ -31,24 +28,18 @@ public class EventBus {
         }
 
         boolean accepts(Event event) {
-            if (!eventType.isInstance(event)) return false;
-            return genericType == null || !(event instanceof GenericEvent) || ((GenericEvent<?>) event).getGenericType() == genericType;
+            return eventType.isInstance(event) && (genericType == null || ((GenericEvent<?>) event).getGenericType() == genericType);
         }
     }
 
     private final List<Handler> handlers = new ArrayList<>();
-    private final Set<Object> registered = Collections.newSetFromMap(new IdentityHashMap<>());
 
     public void register(Object target) {
-        if (!registered.add(target)) return;
         boolean isClass = target instanceof Class;
         Class<?> cls = isClass ? (Class<?>) target : target.getClass();
         for (Method m : cls.getMethods()) {
             SubscribeEvent sub = m.getAnnotation(SubscribeEvent.class);
             if (sub == null || Modifier.isStatic(m.getModifiers()) != isClass) continue;
-            if (m.getParameterCount() != 1 || !Event.class.isAssignableFrom(m.getParameterTypes()[0])) {
-                throw new IllegalArgumentException("Bad @SubscribeEvent method " + m);
-            }
             m.setAccessible(true);
             Handler h = new Handler(isClass ? null : target, m, sub.priority());
             int i = 0;

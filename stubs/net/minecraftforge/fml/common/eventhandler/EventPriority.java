@@ -1,4 +1,4 @@
 // Stand-in for Forge 1.12.2: handler priorities, highest first; not the game.
 package net.minecraftforge.fml.common.eventhandler;
 
-public enum EventPriority { HIGHEST, HIGH, NORMAL, LOW, LOWEST }
+public enum EventPriority { NORMAL, LOW, LOWEST }

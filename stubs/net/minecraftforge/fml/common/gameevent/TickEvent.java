@@ -9,19 +9,15 @@ import net.minecraftforge.fml.relauncher.Side;
 public class TickEvent extends Event {
     public enum Phase { START, END }
 
-    public final Side side;
     public final Phase phase;
 
-    TickEvent(Side side, Phase phase) {
-        this.side = side;
-        this.phase = phase;
-    }
+    TickEvent(Phase phase) { this.phase = phase; }
 
     public static class WorldTickEvent extends TickEvent {
         public final World world;
 
         public WorldTickEvent(Side side, Phase phase, World world) {
-            super(side, phase);
+            super(phase);
             this.world = world;
         }
     }
@@ -30,12 +26,12 @@ public class TickEvent extends Event {
         public final EntityPlayer player;
 
         public PlayerTickEvent(Phase phase, EntityPlayer player) {
-            super(player.field_70170_p.field_72995_K ? Side.CLIENT : Side.SERVER, phase);
+            super(phase);
             this.player = player;
         }
     }
 
     public static class ClientTickEvent extends TickEvent {
-        public ClientTickEvent(Phase phase) { super(Side.CLIENT, phase); }
+        public ClientTickEvent(Phase phase) { super(phase); }
     }
 }

@@ -16,7 +16,6 @@ public enum NetworkRegistry {
     public IGuiHandler getGuiHandler() { return guiHandler; }
 
     public SimpleNetworkWrapper newSimpleChannel(String name) {
-        if (channels.containsKey(name)) throw new IllegalStateException("Channel " + name + " already exists");
         SimpleNetworkWrapper channel = new SimpleNetworkWrapper();
         channels.put(name, channel);
         return channel;

@@ -6,14 +6,8 @@ import net.minecraftforge.registries.IForgeRegistryEntry;
 
 public class EntityEntry extends IForgeRegistryEntry.Impl<EntityEntry> {
     private final Class<? extends Entity> cls;
-    private final String name;
 
-    public EntityEntry(Class<? extends Entity> cls, String name) {
-        this.cls = cls;
-        this.name = name;
-    }
+    EntityEntry(Class<? extends Entity> cls) { this.cls = cls; }
 
     public Class<? extends Entity> getEntityClass() { return cls; }
-
-    public String getName() { return name; }
 }

@@ -7,7 +7,6 @@ import net.minecraft.util.ResourceLocation;
 public class EntityEntryBuilder<E extends Entity> {
     private Class<? extends E> entity;
     private ResourceLocation id;
-    private String name;
 
     public static <E extends Entity> EntityEntryBuilder<E> create() { return new EntityEntryBuilder<>(); }
 
@@ -23,15 +22,11 @@ public class EntityEntryBuilder<E extends Entity> {
         return this;
     }
 
-    public EntityEntryBuilder<E> name(String name) {
-        this.name = name;
-        return this;
-    }
+    public EntityEntryBuilder<E> name(String name) { return this; }
 
     public EntityEntryBuilder<E> tracker(int range, int updateFrequency, boolean sendVelocityUpdates) { return this; }
 
     public EntityEntry build() {
-        if (entity == null || id == null || name == null) throw new IllegalStateException("entity, id and name are required");
-        return new EntityEntry(entity, name).setRegistryName(id);
+        return new EntityEntry(entity).setRegistryName(id);
     }
 }

@@ -16,15 +16,13 @@ import net.minecraftforge.fml.relauncher.Side;
 
 public class SimpleNetworkWrapper {
     private final Map<Side, Map<Class<?>, IMessageHandler<IMessage, IMessage>>> handlers = new EnumMap<>(Side.class);
-    private int count;
 
     @SuppressWarnings("unchecked")
     public <REQ extends IMessage, REPLY extends IMessage> void registerMessage(Class<? extends IMessageHandler<REQ, REPLY>> handler, Class<REQ> type, int discriminator, Side side) {
         handlers.computeIfAbsent(side, s -> new HashMap<>()).put(type, (IMessageHandler<IMessage, IMessage>) create(handler));
-        count++;
     }
 
-    public int messageCount() { return count; }
+    public int messageCount() { return handlers.values().stream().mapToInt(Map::size).sum(); }
 
     public void sendToServer(IMessage message) {
         EntityPlayer client = clientPlayer();
@@ -45,24 +43,14 @@ public class SimpleNetworkWrapper {
     /** Only the server tracks entities: a client-side entity has no one to send to. */
     public void sendToAllTracking(IMessage message, Entity entity) { if (!entity.field_70170_p.field_72995_K) sendToAll(message); }
 
-    public void sendToDimension(IMessage message, int dimension) { sendToAll(message); }
-
-    private static EntityPlayer clientPlayer() {
-        Minecraft mc = Minecraft.func_71410_x();
-        return mc == null ? null : mc.field_71439_g;
-    }
+    private static EntityPlayer clientPlayer() { return Minecraft.func_71410_x().field_71439_g; }
 
     private void deliver(IMessage message, Side side, EntityPlayerMP serverPlayer) {
-        IMessageHandler<IMessage, IMessage> handler = handlers.getOrDefault(side, Map.of()).get(message.getClass());
-        if (handler == null) throw new IllegalStateException("No " + side + " handler for " + message.getClass().getName());
         ByteBuf buf = Unpooled.buffer();
         message.toBytes(buf);
         IMessage copy = create(message.getClass());
         copy.fromBytes(buf);
-        IMessage reply = handler.onMessage(copy, new MessageContext(serverPlayer, side));
-        if (reply == null) return;
-        if (side == Side.SERVER) deliver(reply, Side.CLIENT, null);
-        else sendToServer(reply);
+        handlers.get(side).get(message.getClass()).onMessage(copy, new MessageContext(serverPlayer));
     }
 
     private static <T> T create(Class<T> type) {
