@@ -7,7 +7,6 @@ import java.util.UUID;
 import net.minecraft.client.audio.SoundHandler;
 import net.minecraft.client.entity.EntityPlayerSP;
 import net.minecraft.client.gui.FontRenderer;
-import net.minecraft.client.gui.GuiMainMenu;
 import net.minecraft.client.gui.GuiScreen;
 import net.minecraft.client.gui.ScaledResolution;
 import net.minecraft.client.multiplayer.WorldClient;
@@ -40,8 +39,8 @@ public class Minecraft {
             UUID.nameUUIDFromBytes("OfflinePlayer:Player".getBytes(StandardCharsets.UTF_8)).toString(), "", "legacy");
     private final SoundHandler soundHandler = new SoundHandler();
     private final IReloadableResourceManager resourceManager = listener -> listener.func_110549_a(func_110442_L());
-    private RenderManager renderManager;
-    private RenderItem renderItem;
+    private final RenderManager renderManager = new RenderManager();
+    private final RenderItem renderItem = new RenderItem();
 
     private Minecraft() {
     }
@@ -54,9 +53,6 @@ public class Minecraft {
     }
 
     public void func_147108_a(GuiScreen gui) {
-        if (gui == null && field_71441_e == null) {
-            gui = new GuiMainMenu();
-        }
         GuiOpenEvent event = new GuiOpenEvent(gui);
         if (MinecraftForge.EVENT_BUS.post(event)) {
             return;
@@ -103,9 +99,6 @@ public class Minecraft {
     }
 
     public void func_71381_h() {
-        if (field_71462_r != null) {
-            func_147108_a(null);
-        }
     }
 
     public IResourceManager func_110442_L() {
@@ -113,16 +106,10 @@ public class Minecraft {
     }
 
     public RenderManager func_175598_ae() {
-        if (renderManager == null) {
-            renderManager = new RenderManager();
-        }
         return renderManager;
     }
 
     public RenderItem func_175599_af() {
-        if (renderItem == null) {
-            renderItem = new RenderItem();
-        }
         return renderItem;
     }
 

@@ -26,9 +26,6 @@ public class EntityPlayerSP extends AbstractClientPlayer {
             return;
         }
         MinecraftServer server = MinecraftServer.current;
-        if (server == null) {
-            return;
-        }
         EntityPlayerMP player = server.func_184103_al().func_177451_a(func_110124_au());
         if (player != null) {
             server.handleTyped(player, line);

@@ -28,7 +28,7 @@ public class GuiScreen extends Gui {
     }
 
     public void func_73863_a(int mouseX, int mouseY, float partialTicks) {
-        for (GuiButton button : new ArrayList<>(field_146292_n)) {
+        for (GuiButton button : field_146292_n) {
             button.func_191745_a(field_146297_k, mouseX, mouseY, partialTicks);
         }
     }
@@ -37,7 +37,7 @@ public class GuiScreen extends Gui {
         if (mouseButton != 0) {
             return;
         }
-        for (GuiButton button : new ArrayList<>(field_146292_n)) {
+        for (GuiButton button : field_146292_n) {
             if (button.mousePressed(field_146297_k, mouseX, mouseY)) {
                 func_146284_a(button);
                 return;
@@ -48,9 +48,6 @@ public class GuiScreen extends Gui {
     public void keyTyped(char typedChar, int keyCode) throws IOException {
         if (keyCode == Keyboard.KEY_ESCAPE) {
             field_146297_k.func_147108_a(null);
-            if (field_146297_k.field_71462_r == null) {
-                field_146297_k.func_71381_h();
-            }
         }
     }
 
@@ -68,7 +65,6 @@ public class GuiScreen extends Gui {
     }
 
     public void func_146276_q_() {
-        func_73733_a(0, 0, field_146294_l, field_146295_m, 0xC0101010, 0xD0101010);
     }
 
     public void func_175275_f(String message) {

@@ -7,8 +7,6 @@ import java.util.List;
 public class ModelRenderer {
     public float textureWidth;
     public float textureHeight;
-    public final int textureOffsetX;
-    public final int textureOffsetY;
     public float field_78800_c;
     public float field_78797_d;
     public float field_78798_e;
@@ -19,8 +17,6 @@ public class ModelRenderer {
     public final List<ModelBox> cubeList = new ArrayList<>();
 
     public ModelRenderer(ModelBase model, int texOffX, int texOffY) {
-        this.textureOffsetX = texOffX;
-        this.textureOffsetY = texOffY;
         func_78787_b(model.field_78090_t, model.field_78089_u);
     }
 

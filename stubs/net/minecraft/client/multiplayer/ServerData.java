@@ -2,11 +2,9 @@
 package net.minecraft.client.multiplayer;
 
 public class ServerData {
-    public final String serverName;
     public final String serverIP;
 
     public ServerData(String name, String ip, boolean isLan) {
-        serverName = name;
         serverIP = ip;
     }
 }

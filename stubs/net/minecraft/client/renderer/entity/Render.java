@@ -9,10 +9,7 @@ import net.minecraft.entity.Entity;
 import net.minecraft.util.ResourceLocation;
 
 public abstract class Render<T extends Entity> {
-    protected final RenderManager renderManager;
-
     protected Render(RenderManager renderManager) {
-        this.renderManager = renderManager;
     }
 
     public void func_76986_a(T entity, double x, double y, double z, float entityYaw, float partialTicks) {
@@ -22,12 +19,7 @@ public abstract class Render<T extends Entity> {
     protected abstract ResourceLocation func_110775_a(T entity);
 
     protected boolean func_180548_c(T entity) {
-        ResourceLocation location = func_110775_a(entity);
-        if (location == null) {
-            return false;
-        }
-        Minecraft.func_71410_x().func_110434_K().func_110577_a(location);
-        return true;
+        return func_110775_a(entity) != null;
     }
 
     protected void func_147906_a(T entity, String label, double x, double y, double z, int maxDistance) {

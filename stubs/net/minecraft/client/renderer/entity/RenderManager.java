@@ -16,7 +16,6 @@ public class RenderManager {
     public RenderManager() {
         entityRenderMap.put(EntityZombie.class, new RenderZombie(this));
         skinMap.put("default", new RenderPlayer(this));
-        skinMap.put("slim", new RenderPlayer(this));
     }
 
     public Map<String, RenderPlayer> getSkinMap() {

@@ -16,12 +16,8 @@ public class RenderPlayer extends RenderLivingBase<AbstractClientPlayer> {
     }
 
     public void func_177138_b(AbstractClientPlayer clientPlayer) {
-        func_180548_c(clientPlayer);
-        ((ModelBiped) mainModel).bipedRightArm.func_78785_a(0.0625F);
     }
 
     public void func_177139_c(AbstractClientPlayer clientPlayer) {
-        func_180548_c(clientPlayer);
-        ((ModelBiped) mainModel).bipedLeftArm.func_78785_a(0.0625F);
     }
 }

@@ -1,7 +1,6 @@
 // Stand-in for Minecraft 1.12.2: the renderer of a tile entity kind; drawing draws nothing; not the game.
 package net.minecraft.client.renderer.tileentity;
 
-import net.minecraft.client.Minecraft;
 import net.minecraft.tileentity.TileEntity;
 import net.minecraft.util.ResourceLocation;
 
@@ -10,6 +9,5 @@ public abstract class TileEntitySpecialRenderer<T extends TileEntity> {
     }
 
     protected void func_147499_a(ResourceLocation location) {
-        Minecraft.func_71410_x().func_110434_K().func_110577_a(location);
     }
 }
