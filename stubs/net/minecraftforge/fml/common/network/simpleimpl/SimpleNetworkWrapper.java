@@ -32,8 +32,7 @@ public class SimpleNetworkWrapper {
     }
 
     public void sendTo(IMessage message, EntityPlayerMP player) {
-        EntityPlayer client = clientPlayer();
-        if (client != null && client.func_110124_au().equals(player.func_110124_au())) deliver(message, Side.CLIENT, null);
+        if (player.clientPlayer() != null) deliver(message, Side.CLIENT, null);
     }
 
     public void sendToAll(IMessage message) {
