@@ -10,6 +10,7 @@ import net.minecraft.client.gui.FontRenderer;
 import net.minecraft.client.gui.GuiScreen;
 import net.minecraft.client.gui.ScaledResolution;
 import net.minecraft.client.multiplayer.WorldClient;
+import net.minecraft.client.renderer.EntityRenderer;
 import net.minecraft.client.renderer.RenderItem;
 import net.minecraft.client.renderer.entity.RenderManager;
 import net.minecraft.client.renderer.texture.TextureManager;
@@ -31,6 +32,7 @@ public class Minecraft {
     public final GameSettings field_71474_y = new GameSettings();
     public final FontRenderer field_71466_p = new FontRenderer();
     public final TextureManager field_71446_o = new TextureManager();
+    public final EntityRenderer entityRenderer = new EntityRenderer();
     public int displayWidth = 854;
     public int displayHeight = 480;
     public boolean running = true;
@@ -71,6 +73,9 @@ public class Minecraft {
         }
         if (field_71441_e != null) {
             field_71441_e.tick();
+        }
+        if (field_71439_g != null) {
+            entityRenderer.updateFovModifierHand(this);
         }
         MinecraftForge.EVENT_BUS.post(new TickEvent.ClientTickEvent(TickEvent.Phase.END));
     }

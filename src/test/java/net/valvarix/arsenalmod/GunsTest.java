@@ -8,14 +8,15 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
+import net.minecraft.client.Minecraft;
+import net.minecraft.client.entity.EntityPlayerSP;
+import net.minecraft.client.renderer.EntityRenderer;
 import net.minecraft.client.settings.KeyBinding;
 import net.minecraft.client.util.ITooltipFlag;
 import net.minecraft.entity.monster.EntityZombie;
 import net.minecraft.entity.player.EntityPlayerMP;
 import net.minecraft.item.ItemStack;
 import net.minecraft.util.EnumHand;
-import net.valvarix.arsenalmod.client.capability.control.CapabilityControl;
-import net.valvarix.arsenalmod.client.capability.control.IPlayerControl;
 import net.valvarix.arsenalmod.common.entity.EntityBullet;
 import net.valvarix.arsenalmod.common.init.ModItems;
 import net.valvarix.arsenalmod.common.init.ModSounds;
@@ -103,17 +104,31 @@ public class GunsTest {
     }
 
     @Test
-    public void aimingNeedsAmmoAndReleasingResetsTheFov() {
-        holdGun(16);
-        player.useItem(EnumHand.MAIN_HAND);
-        assertFalse(player.func_184587_cr());
-        player.field_71071_by.mainInventory.set(9, new ItemStack(ModItems.COLT_AMMO, 1));
-        player.useItem(EnumHand.MAIN_HAND);
-        assertTrue(player.func_184587_cr());
-        IPlayerControl control = player.getCapability(CapabilityControl.CAPABILITY, null);
-        control.setTargetFOV(30.0F);
-        player.stopActiveHand();
-        assertEquals(-1.0F, control.getTargetFOV(), 0.0F);
+    public void aimingNeedsSpareAmmoAndZoomsByTheGunUntilUseIsReleased() {
+        EntityPlayerSP client = TestGame.clientPlayer();
+        EntityRenderer renderer = Minecraft.func_71410_x().entityRenderer;
+        KeyBinding.setKeyBindState(-99, true);
+        try {
+            client.func_184611_a(EnumHand.MAIN_HAND, new ItemStack(M1911));
+            client.useItem(EnumHand.MAIN_HAND);
+            assertFalse(client.func_184587_cr());
+            client.field_71071_by.mainInventory.set(9, new ItemStack(ModItems.COLT_AMMO, 1));
+            client.useItem(EnumHand.MAIN_HAND);
+            TestGame.tick(1);
+            assertEquals(0.6F, renderer.fovModifierHand, 0.0F);
+            client.stopActiveHand();
+            client.func_184611_a(EnumHand.MAIN_HAND, new ItemStack(ModItems.AA12));
+            client.field_71071_by.mainInventory.set(9, new ItemStack(ModItems.M1_GARAND_BULLETS, 1));
+            client.useItem(EnumHand.MAIN_HAND);
+            TestGame.tick(1);
+            assertEquals(0.4F, renderer.fovModifierHand, 0.0F);
+        } finally {
+            KeyBinding.setKeyBindState(-99, false);
+            client.stopActiveHand();
+            client.field_71071_by.mainInventory.replaceAll(s -> ItemStack.field_190927_a);
+        }
+        TestGame.tick(1);
+        assertEquals(1.0F, renderer.fovModifierHand, 0.0F);
     }
 
     @Test

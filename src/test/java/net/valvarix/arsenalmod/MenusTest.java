@@ -22,12 +22,9 @@ import net.minecraft.client.settings.KeyBinding;
 import net.minecraft.init.SoundEvents;
 import net.minecraft.util.text.TextFormatting;
 import net.minecraftforge.client.ClientCommandHandler;
-import net.minecraftforge.client.event.FOVUpdateEvent;
-import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.fml.client.FMLClientHandler;
 import net.minecraftforge.fml.client.registry.ClientRegistry;
 import net.valvarix.arsenalmod.client.ClientProxy;
-import net.valvarix.arsenalmod.client.capability.control.CapabilityControl;
 import net.valvarix.arsenalmod.client.gui.ArsenalFadeMenu;
 import net.valvarix.arsenalmod.client.gui.ArsenalMainMenu;
 import net.valvarix.arsenalmod.client.gui.cosmetics.GuiCosmetics;
@@ -194,17 +191,5 @@ public class MenusTest {
         mc.func_147118_V().func_147682_a(PositionedSoundRecord.func_184370_a(ModSounds.AIRPLANE));
         assertEquals(before + 1, played.size());
         played.remove(before);
-    }
-
-    @Test
-    public void fieldOfViewFollowsTheControlTargetUntilUseIsReleased() {
-        mc.field_71439_g.getCapability(CapabilityControl.CAPABILITY, null).setTargetFOV(0.6F);
-        FOVUpdateEvent event = new FOVUpdateEvent(mc.field_71439_g, 1.0F);
-        MinecraftForge.EVENT_BUS.post(event);
-        assertEquals(0.6F, event.getNewfov(), 0.0F);
-        TestGame.tick(1); // the use key is not held: the target is dropped
-        event = new FOVUpdateEvent(mc.field_71439_g, 1.0F);
-        MinecraftForge.EVENT_BUS.post(event);
-        assertEquals(1.0F, event.getNewfov(), 0.0F);
     }
 }

@@ -75,6 +75,7 @@ public class ItemGun extends Item implements ILeftClickable {
         else
         {
             playerIn.func_184598_c(handIn);
+            ((IPlayerControl) playerIn.getCapability(CapabilityControl.CAPABILITY, null)).setTargetFOV(this.gunInfo.getZoom());
             return new ActionResult(EnumActionResult.SUCCESS, itemstack);
         }
     }
