@@ -1,6 +1,7 @@
-// Stand-in for Minecraft 1.12.2: loads loot tables from assets/<ns>/loot_tables/<path>.json on the class path; not the game.
+// Stand-in for Minecraft 1.12.2: loads loot tables from assets/<ns>/loot_tables/<path>.json on the class path (as Forge reads a mod's table: a pool without a name leaves the table empty); not the game.
 package net.minecraft.world.storage.loot;
 
+import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import java.io.IOException;
@@ -11,8 +12,11 @@ import java.nio.charset.StandardCharsets;
 import java.util.HashMap;
 import java.util.Map;
 import net.minecraft.util.ResourceLocation;
+import org.apache.logging.log4j.LogManager;
+import org.apache.logging.log4j.Logger;
 
 public class LootTableManager {
+    private static final Logger LOGGER = LogManager.getLogger();
     private final Map<ResourceLocation, LootTable> tables = new HashMap<>();
 
     public LootTable func_186521_a(ResourceLocation id) {
@@ -24,7 +28,15 @@ public class LootTableManager {
         InputStream in = LootTableManager.class.getClassLoader().getResourceAsStream(path);
         if (in == null) return new LootTable(new JsonObject());
         try (Reader reader = new InputStreamReader(in, StandardCharsets.UTF_8)) {
-            return new LootTable(JsonParser.parseReader(reader).getAsJsonObject());
+            JsonObject json = JsonParser.parseReader(reader).getAsJsonObject();
+            JsonArray pools = json.has("pools") ? json.getAsJsonArray("pools") : new JsonArray();
+            for (int i = 0; i < pools.size(); i++) {
+                if (!pools.get(i).getAsJsonObject().has("name")) {
+                    LOGGER.error("Couldn't load loot table {} from {}: missing `name` entry for pool #{}", id, path, i);
+                    return new LootTable(new JsonObject());
+                }
+            }
+            return new LootTable(json);
         } catch (IOException e) {
             throw new IllegalStateException("Cannot read loot table " + path, e);
         }
