@@ -72,6 +72,16 @@ public abstract class Entity implements ICommandSender, ICapabilityProvider {
     protected void func_70014_b(NBTTagCompound compound) {
     }
 
+    /** Saving and loading the entity (here only its own part). */
+    public NBTTagCompound func_189511_e(NBTTagCompound compound) {
+        func_70014_b(compound);
+        return compound;
+    }
+
+    public void func_70020_e(NBTTagCompound compound) {
+        func_70037_a(compound);
+    }
+
     public void func_70071_h_() {
         func_70030_z();
     }

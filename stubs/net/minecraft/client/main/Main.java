@@ -22,21 +22,21 @@ import net.minecraftforge.fml.relauncher.Side;
 public class Main {
     public static MinecraftServer server;
 
-    /** Loads the mods, opens the overworld with a flat floor and logs one op player in (client and server side). */
+    /** Loads the mods, opens the overworld (server and client) with a flat floor and logs one op player in (client and server side). */
     public static void boot() {
         Loader.instance().loadMods(Side.CLIENT);
         server = new MinecraftServer();
         Loader.instance().serverStarting(server);
         WorldServer world = server.getWorld(0);
+        Minecraft mc = Minecraft.func_71410_x();
+        GameProfile profile = mc.func_110432_I().func_148256_e();
+        WorldClient clientWorld = new WorldClient(0);
+        mc.func_71403_a(clientWorld); // before the floor, which the server world mirrors into it
         for (int x = -32; x <= 32; x++) {
             for (int z = -32; z <= 32; z++) {
                 world.func_175656_a(new BlockPos(x, 63, z), Blocks.field_150344_f.func_176223_P());
             }
         }
-        Minecraft mc = Minecraft.func_71410_x();
-        GameProfile profile = mc.func_110432_I().func_148256_e();
-        WorldClient clientWorld = new WorldClient(0);
-        mc.func_71403_a(clientWorld);
         mc.field_71439_g = new EntityPlayerSP(mc, clientWorld, profile);
         mc.field_71439_g.setPosition(0.5D, 64.0D, 0.5D);
         clientWorld.func_72838_d(mc.field_71439_g);

@@ -25,4 +25,9 @@ public class EntityDataManager {
     public <T> void func_187227_b(DataParameter<T> key, T value) {
         values.put(key, value);
     }
+
+    /** Hands every value to the client's copy of the entity, as the spawn packet and tracking do. */
+    public void copyTo(EntityDataManager clientCopy) {
+        clientCopy.values.putAll(values);
+    }
 }

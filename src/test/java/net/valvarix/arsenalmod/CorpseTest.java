@@ -23,6 +23,7 @@ import net.minecraft.init.Items;
 import net.minecraft.inventory.EntityEquipmentSlot;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
+import net.minecraft.nbt.NBTTagCompound;
 import net.minecraft.server.MinecraftServer;
 import net.minecraft.util.DamageSource;
 import net.minecraft.util.EnumHand;
@@ -105,9 +106,14 @@ public class CorpseTest {
         assertTrue(corpse.func_184582_a(EntityEquipmentSlot.CHEST).func_190926_b());
         assertEquals(loose, looseItems(player.field_70170_p));
 
+        EntityLootableBody loaded = new EntityLootableBody(player.field_70170_p);
+        loaded.func_70020_e(corpse.func_189511_e(new NBTTagCompound()));
+        assertEquals(player.func_70005_c_(), loaded.func_70005_c_());
         Minecraft mc = Minecraft.func_71410_x();
-        Render<EntityLootableBody> render = mc.func_175598_ae().func_78713_a(corpse);
-        render.func_76986_a(corpse, 0.0D, 0.0D, 0.0D, 45.0F, 0.0F);
+        EntityLootableBody clientCopy = new EntityLootableBody(mc.field_71441_e);
+        corpse.func_184212_Q().copyTo(clientCopy.func_184212_Q());
+        Render<EntityLootableBody> render = mc.func_175598_ae().func_78713_a(clientCopy);
+        render.func_76986_a(clientCopy, 0.0D, 0.0D, 0.0D, 45.0F, 0.0F);
         assertEquals(player.func_70005_c_(), mc.field_71466_p.drawn.get(mc.field_71466_p.drawn.size() - 1));
 
         List<ItemStack> drops = hitToDeath(corpse);

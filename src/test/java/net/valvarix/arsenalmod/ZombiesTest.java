@@ -102,8 +102,6 @@ public class ZombiesTest {
     @Test
     public void aPartFallsTumblesSettlesOnTheGroundAndGoesAfterItsTime() {
         WorldClient world = Minecraft.func_71410_x().field_71441_e;
-        BlockPos floor = new BlockPos(5, 63, 5);
-        world.func_175656_a(floor, Blocks.field_150344_f.func_176223_P());
         EntityZZombie zombie = new EntityZZombie(world);
         zombie.func_70012_b(5.5D, 64.0D, 5.5D, 0.0F, 0.0F);
         EntityPart head = new EntityPart(world, zombie, PartType.HEAD);
@@ -125,7 +123,6 @@ public class ZombiesTest {
             assertFalse(world.field_72996_f.contains(head));
         } finally {
             world.removeEntity(head);
-            world.func_175656_a(floor, Blocks.field_150350_a.func_176223_P());
         }
     }
 

@@ -11,6 +11,9 @@ import net.minecraft.inventory.EntityEquipmentSlot;
 import net.minecraft.inventory.ItemStackHelper;
 import net.minecraft.item.ItemStack;
 import net.minecraft.nbt.NBTTagCompound;
+import net.minecraft.network.datasync.DataParameter;
+import net.minecraft.network.datasync.DataSerializers;
+import net.minecraft.network.datasync.EntityDataManager;
 import net.minecraft.util.DamageSource;
 import net.minecraft.util.NonNullList;
 import net.minecraft.world.World;
@@ -19,10 +22,11 @@ public class EntityLootableBody extends EntityLiving
 {
 	public static final EntityEquipmentSlot[] EQUIPMENT_SLOTS = {EntityEquipmentSlot.MAINHAND, EntityEquipmentSlot.OFFHAND, EntityEquipmentSlot.HEAD, EntityEquipmentSlot.CHEST, EntityEquipmentSlot.LEGS, EntityEquipmentSlot.FEET};
 
+	private static final DataParameter<String> USER_NAME = EntityDataManager.func_187226_a(EntityLootableBody.class, DataSerializers.field_187194_d);
+
 	private static final Set<String> ENVIRONMENT_DAMAGE = new HashSet<>(Arrays.asList("inFire", "onFire", "lava", "hotFloor", "inWall", "cramming", "drown", "cactus", "fall", "flyIntoWall", "lightningBolt", "anvil", "fallingBlock"));
 
 	private final NonNullList<ItemStack> items = NonNullList.func_191196_a();
-	private String userName = "";
 	private long decayTicks;
 
 	public EntityLootableBody(World world)
@@ -37,14 +41,22 @@ public class EntityLootableBody extends EntityLiving
 		this.func_70012_b(player.field_70165_t, player.field_70163_u, player.field_70161_v, player.field_70177_z, 0.0F);
 	}
 
+	@Override
+	protected void func_70088_a()
+	{
+		super.func_70088_a();
+		this.func_184212_Q().func_187214_a(USER_NAME, "");
+	}
+
 	public void setUserName(String name)
 	{
-		this.userName = name;
+		this.func_184212_Q().func_187227_b(USER_NAME, name);
 	}
 
 	@Override
 	public String func_70005_c_()
 	{
+		String userName = this.func_184212_Q().func_187225_a(USER_NAME);
 		return userName.isEmpty() ? super.func_70005_c_() : userName;
 	}
 
@@ -141,7 +153,7 @@ public class EntityLootableBody extends EntityLiving
 	protected void func_70014_b(NBTTagCompound compound)
 	{
 		super.func_70014_b(compound);
-		compound.func_74778_a("UserName", userName);
+		compound.func_74778_a("UserName", this.func_184212_Q().func_187225_a(USER_NAME));
 		compound.func_74768_a("ItemCount", items.size());
 
 		NonNullList<ItemStack> all = NonNullList.func_191196_a();
@@ -157,7 +169,7 @@ public class EntityLootableBody extends EntityLiving
 	protected void func_70037_a(NBTTagCompound compound)
 	{
 		super.func_70037_a(compound);
-		userName = compound.func_74779_i("UserName");
+		setUserName(compound.func_74779_i("UserName"));
 
 		NonNullList<ItemStack> all = NonNullList.func_191197_a(EQUIPMENT_SLOTS.length + compound.func_74762_e("ItemCount"), ItemStack.field_190927_a);
 		ItemStackHelper.func_191283_b(compound, all);
