@@ -22,7 +22,7 @@ import net.minecraftforge.fml.relauncher.Side;
 public class Main {
     public static MinecraftServer server;
 
-    /** Loads the mods, opens the overworld (server and client) with a flat floor and logs one op player in (client and server side). */
+    /** Loads the mods, opens the overworld with a flat floor and logs one op player in (client and server side). */
     public static void boot() {
         Loader.instance().loadMods(Side.CLIENT);
         server = new MinecraftServer();
