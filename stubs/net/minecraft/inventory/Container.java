@@ -3,6 +3,7 @@ package net.minecraft.inventory;
 
 import java.util.ArrayList;
 import java.util.List;
+import net.minecraft.item.ItemStack;
 import net.minecraft.entity.player.EntityPlayer;
 
 public abstract class Container {
@@ -14,4 +15,9 @@ public abstract class Container {
     }
 
     public abstract boolean func_75145_c(EntityPlayer player);
+
+    /** Shift-click: what was moved; here, as in the game, the slot's own stack unless a container overrides it. */
+    public ItemStack func_82846_b(EntityPlayer player, int index) {
+        return field_75151_b.get(index).func_75211_c();
+    }
 }

@@ -8,6 +8,7 @@ import net.minecraft.entity.player.EntityPlayer;
 public class DamageSource {
     public static final DamageSource field_76366_f = new DamageSource("starve").func_151518_m();
     public static final DamageSource field_76367_g = new DamageSource("cactus");
+    public static final DamageSource field_76380_i = new DamageSource("outOfWorld");
 
     private final String damageType;
     private boolean absolute;

@@ -55,6 +55,10 @@ public abstract class World implements IBlockAccess {
         return state != null ? state : Blocks.field_150350_a.func_176223_P();
     }
 
+    public boolean func_175623_d(BlockPos pos) {
+        return func_180495_p(pos).func_177230_c() == Blocks.field_150350_a;
+    }
+
     public boolean func_175656_a(BlockPos pos, IBlockState state) {
         long key = key(pos);
         IBlockState old = func_180495_p(pos);

@@ -30,6 +30,7 @@ public class Material {
     public static final Material field_151596_z = new Material(true);
     public static final Material field_151570_A = new Material(true);
     public static final Material field_151571_B = new Material(true);
+    public static final Material field_151572_C = new Material(true);
     public static final Material field_151566_D = new Material(true);
     public static final Material field_151567_E = new Material(false);
     public static final Material field_151568_F = new Material(true);

@@ -9,6 +9,9 @@ public class Gui {
     public static void func_73734_a(int left, int top, int right, int bottom, int color) {
     }
 
+    public void func_73729_b(int x, int y, int textureX, int textureY, int width, int height) {
+    }
+
     protected void func_73733_a(int left, int top, int right, int bottom, int startColor, int endColor) {
     }
 

@@ -66,8 +66,4 @@ public class GuiScreen extends Gui {
 
     public void func_146276_q_() {
     }
-
-    public void func_175275_f(String message) {
-        field_146297_k.field_71439_g.func_71165_d(message);
-    }
 }

@@ -441,6 +441,7 @@ public final class EventSubscriber
     @SubscribeEvent
     public static void onPlayerJoinWorld(final net.minecraftforge.fml.common.gameevent.PlayerEvent.PlayerLoggedInEvent event) {
         if (!event.player.field_70170_p.field_72995_K) {
+            WATER_PLAYERS.remove(event.player.func_110124_au());
             event.player.func_145747_a(new TextComponentTranslation("message.arsenalmod.onjoin").func_150255_a(new Style().func_150238_a(TextFormatting.RED)));
         }
     }

@@ -32,9 +32,11 @@ public class CommandsTest {
         EntityPlayerMP player = TestGame.player();
         EntityPlayerSP client = TestGame.clientPlayer();
         World world = player.field_70170_p;
+        // from far out on the negative side, either sign can come out
+        player.func_70634_a(-1499.5D, 64.0D, -1499.5D);
         Random expected = new Random(7L);
-        int x = expected.nextInt(player.func_180425_c().func_177958_n() + 1000);
-        int z = expected.nextInt(player.func_180425_c().func_177952_p() + 1000);
+        int x = expected.nextInt(2500) * (expected.nextBoolean() ? 1 : -1);
+        int z = expected.nextInt(2500) * (expected.nextBoolean() ? 1 : -1);
         BlockPos ground = new BlockPos(x, 70, z);
         world.func_175656_a(ground, Blocks.field_150344_f.func_176223_P());
         world.field_73012_v.setSeed(7L);

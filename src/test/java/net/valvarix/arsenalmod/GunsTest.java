@@ -7,19 +7,28 @@ import static org.junit.Assert.assertTrue;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
+import java.util.UUID;
+
+import com.mojang.authlib.GameProfile;
 
 import net.minecraft.client.Minecraft;
+import net.minecraft.client.entity.AbstractClientPlayer;
 import net.minecraft.client.entity.EntityPlayerSP;
 import net.minecraft.client.renderer.EntityRenderer;
 import net.minecraft.client.settings.KeyBinding;
 import net.minecraft.client.util.ITooltipFlag;
 import net.minecraft.entity.monster.EntityZombie;
+import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.entity.player.EntityPlayerMP;
+import net.minecraft.entity.projectile.EntityThrowable;
+import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
 import net.minecraft.util.EnumHand;
 import net.valvarix.arsenalmod.common.entity.EntityBullet;
+import net.valvarix.arsenalmod.common.gun.ItemGunBase;
 import net.valvarix.arsenalmod.common.init.ModItems;
 import net.valvarix.arsenalmod.common.init.ModSounds;
+import net.valvarix.arsenalmod.common.item.ILeftClickable;
 import net.valvarix.arsenalmod.common.item.gun.ItemGun;
 import org.junit.After;
 import org.junit.Test;
@@ -52,7 +61,7 @@ public class GunsTest {
     @After
     public void restore() {
         player.field_70170_p.removeEntity(zombie);
-        player.field_70170_p.field_72996_f.removeIf(e -> e instanceof EntityBullet);
+        player.field_70170_p.field_72996_f.removeIf(e -> e instanceof EntityThrowable);
         player.field_71071_by.mainInventory.replaceAll(s -> ItemStack.field_190927_a);
         player.field_71071_by.offHandInventory.set(0, ItemStack.field_190927_a);
         player.func_184811_cZ().func_185145_a(M1911, 0);
@@ -68,6 +77,45 @@ public class GunsTest {
         assertEquals(4, M1911.getAmmoCount(gun));
         assertEquals(Arrays.asList(ModSounds.COLT_FIRE), player.field_70170_p.soundsPlayed.subList(sounds, player.field_70170_p.soundsPlayed.size()));
         assertTrue(player.func_184811_cZ().func_185143_a(M1911, 0.0F) > 0.0F);
+        assertEquals(1, player.field_70170_p.field_72996_f.stream().filter(e -> e instanceof EntityBullet).count());
+    }
+
+    @Test
+    public void releasingADrawnGunBaseFiresAProjectileThatHitsForTheGunsDamage() {
+        holdGun(0);
+        ItemGunBase gun = new ItemGunBase(7.0F, "gun_base");
+        gun.func_77615_a(new ItemStack(gun), player.field_70170_p, player, 0);
+        TestGame.tick(3);
+        assertEquals(13.0F, zombie.getHealth(), 0.0F);
+    }
+
+    private static class Clicker extends Item implements ILeftClickable {
+        int clicks;
+
+        @Override
+        public void onLeftClick(ItemStack stack, EntityPlayer player) {
+            clicks++;
+        }
+    }
+
+    @Test
+    public void leftClickReachesTheHeldItemOncePerTickOnEachSideAndOnlyForTheLocalPlayer() {
+        EntityPlayerSP client = TestGame.clientPlayer();
+        Clicker onServer = new Clicker(), onClient = new Clicker(), onOther = new Clicker();
+        AbstractClientPlayer other = new AbstractClientPlayer(client.field_70170_p, new GameProfile(UUID.randomUUID(), "Other")) { };
+        player.func_184611_a(EnumHand.MAIN_HAND, new ItemStack(onServer));
+        client.func_184611_a(EnumHand.MAIN_HAND, new ItemStack(onClient));
+        other.func_184611_a(EnumHand.MAIN_HAND, new ItemStack(onOther));
+        client.field_70170_p.func_72838_d(other);
+        try {
+            holdAttack(2);
+            assertEquals(2, onClient.clicks);
+            assertEquals(2, onServer.clicks);
+            assertEquals(0, onOther.clicks);
+        } finally {
+            client.field_70170_p.removeEntity(other);
+            client.func_184611_a(EnumHand.MAIN_HAND, ItemStack.field_190927_a);
+        }
     }
 
     @Test

@@ -6,7 +6,10 @@ import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
+
+import com.mojang.realmsclient.gui.ChatFormatting;
 
 import net.minecraft.block.Block;
 import net.minecraft.client.util.ITooltipFlag;
@@ -17,13 +20,16 @@ import net.minecraft.entity.player.EntityPlayerMP;
 import net.minecraft.init.Blocks;
 import net.minecraft.inventory.EntityEquipmentSlot;
 import net.minecraft.item.Item;
+import net.minecraft.item.ItemArmor;
 import net.minecraft.item.ItemStack;
 import net.minecraft.util.EnumActionResult;
 import net.minecraft.util.EnumFacing;
 import net.minecraft.util.EnumHand;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.World;
+import net.valvarix.arsenalmod.common.init.ModBlocks;
 import net.valvarix.arsenalmod.common.init.ModItems;
+import net.valvarix.arsenalmod.common.item.armour.ItemArsenalVests;
 import org.junit.After;
 import org.junit.Test;
 
@@ -100,23 +106,34 @@ public class ItemsTest {
         player.getFoodStats().setFoodSaturationLevel(5.0F);
     }
 
+    /** A vending machine already standing where a kit builds: it stays. */
+    private BlockPos machineAt(BlockPos pos) {
+        world.func_175656_a(pos, ModBlocks.VENDING_MACHINE.func_176223_P());
+        placed.add(pos);
+        return pos;
+    }
+
     @Test
-    public void constructOneBuildsAColumnOfThree() {
-        useKit(ModItems.CONSTRUCT_ONE, 0, "You just made a 3 by 1.", Blocks.field_150344_f,
-                FLOOR.func_177984_a(), FLOOR.func_177981_b(2), FLOOR.func_177981_b(3));
+    public void constructOneBuildsAColumnOfThreeAroundBlocksAlreadyThere() {
+        BlockPos machine = machineAt(FLOOR.func_177981_b(2));
+        useKit(ModItems.CONSTRUCT_ONE, 0, "You just made a 3 by 1.", Blocks.field_150344_f, FLOOR.func_177984_a(), FLOOR.func_177981_b(3));
+        assertSame(ModBlocks.VENDING_MACHINE, world.func_180495_p(machine).func_177230_c());
         assertSame(Blocks.field_150350_a, world.func_180495_p(FLOOR.func_177981_b(4)).func_177230_c());
     }
 
     @Test
-    public void constructTwoBuildsAWallAcrossTheFacing() {
+    public void constructTwoBuildsAWallAcrossTheFacingAroundBlocksAlreadyThere() {
+        BlockPos machine = machineAt(new BlockPos(5, 65, 4));
         List<BlockPos> wall = new ArrayList<>();
         for (int y = 1; y <= 3; y++) {
             for (int z = -1; z <= 1; z++) {
                 wall.add(new BlockPos(5, 63 + y, 5 + z));
             }
         }
+        wall.remove(machine);
         // facing west, the wall runs north to south
         useKit(ModItems.CONSTRUCT_TWO, 90, "You just made a 3 by 3.", Blocks.field_150344_f, wall.toArray(new BlockPos[0]));
+        assertSame(ModBlocks.VENDING_MACHINE, world.func_180495_p(machine).func_177230_c());
         assertSame(Blocks.field_150350_a, world.func_180495_p(new BlockPos(6, 64, 5)).func_177230_c());
     }
 
@@ -142,12 +159,29 @@ public class ItemsTest {
         Entity cart = world.field_72996_f.get(world.field_72996_f.size() - 1);
         world.removeEntity(cart);
         assertTrue(cart instanceof EntityMinecartChest);
+        EntityMinecartChest chest = (EntityMinecartChest) cart;
+        List<Item> crateLoot = Arrays.asList(ModItems.CANNED_FOOD_T1, ModItems.CANNED_FOOD_T2, ModItems.BEANS_FOOD, ModItems.CANNED_PEACHES_FOOD,
+                ModItems.CANNED_PEARS_FOOD, ModItems.MRE_FOOD, ModItems.COLT_AMMO, ModItems.M1_GARAND_BULLETS,
+                ModItems.BASEBALL_BAT, ModItems.BASEBALL_BAT_NAILS, ModItems.COMBAT_KNIFE);
+        int filled = 0;
+        for (int i = 0; i < chest.func_70302_i_(); i++) {
+            ItemStack stack = chest.func_70301_a(i);
+            assertTrue(stack.toString(), stack.func_190926_b() || crateLoot.contains(stack.func_77973_b()));
+            filled += stack.func_190926_b() ? 0 : 1;
+        }
+        assertTrue(filled > 0);
         assertEquals(5.0, cart.field_70165_t, 0.0);
         assertEquals(200.0, cart.field_70163_u, 0.0);
         assertEquals(5.0, cart.field_70161_v, 0.0);
         assertEquals("arsenalmod:airplane", world.soundsPlayed.get(sounds).getRegistryName().toString());
         assertTrue(lastChat().endsWith("You called a supply drop!"));
         assertTrue(radio.func_190926_b());
+    }
+
+    @Test
+    public void aVestsTooltipShowsItsDefence() {
+        ItemArsenalVests vest = new ItemArsenalVests(12, "vest", ItemArmor.ArmorMaterial.IRON, 1, EntityEquipmentSlot.CHEST);
+        assertEquals(ChatFormatting.YELLOW + "Defence: 12", tooltip(vest).get(0));
     }
 
     @Test

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import java.io.File;
 import java.util.List;
 
 import net.minecraft.client.Minecraft;
@@ -25,11 +26,13 @@ import net.minecraftforge.client.ClientCommandHandler;
 import net.minecraftforge.fml.client.FMLClientHandler;
 import net.minecraftforge.fml.client.registry.ClientRegistry;
 import net.valvarix.arsenalmod.client.ClientProxy;
+import net.valvarix.arsenalmod.client.managers.AntiCheat;
 import net.valvarix.arsenalmod.client.gui.ArsenalFadeMenu;
 import net.valvarix.arsenalmod.client.gui.ArsenalMainMenu;
 import net.valvarix.arsenalmod.client.gui.cosmetics.GuiCosmetics;
 import net.valvarix.arsenalmod.client.gui.ingamemenu.ArsenalInGameGui;
 import net.valvarix.arsenalmod.common.init.ModSounds;
+import net.valvarix.arsenalmod.utilities.ClientVariables;
 
 import org.junit.After;
 import org.junit.Before;
@@ -72,12 +75,23 @@ public class MenusTest {
     }
 
     @Test
-    public void clientStartSetsTheWindowKeysAndClientCommands() {
+    public void clientStartSetsTheWindowKeysClientCommandsAndSessionCheck() throws Exception {
         assertEquals("Arsenal Network Mod - 0.0.1", Display.getTitle());
         assertTrue(Display.getIcon().length > 0 && Display.getIcon()[0].remaining() > 0);
         assertTrue(ClientRegistry.keyBindings.contains(ClientProxy.KEY_RELOAD));
         assertTrue(ClientRegistry.keyBindings.contains(ClientProxy.KEY_COS));
         assertTrue(ClientCommandHandler.instance.getCommands().keySet().containsAll(List.of("mods", "website", "gm")));
+        // no OptiFine jar in mods/: the session is valid; one jar there is cheating
+        assertTrue(ClientVariables.isSessionValid);
+        assertFalse(AntiCheat.isPlayerCheating());
+        File jar = new File("mods/OptiFine_HD_U_E3.jar");
+        try {
+            assertTrue(jar.getParentFile().mkdir() && jar.createNewFile());
+            assertTrue(AntiCheat.isPlayerCheating());
+        } finally {
+            jar.delete();
+            jar.getParentFile().delete();
+        }
     }
 
     @Test
@@ -161,9 +175,11 @@ public class MenusTest {
         click("menu.options");
         assertTrue(mc.field_71462_r instanceof GuiOptions);
         mc.func_147108_a(new GuiIngameMenu());
+        int serverChat = TestGame.player().chat.size();
         click("gui.advancements");
-        String last = TestGame.player().chat.get(TestGame.player().chat.size() - 1).func_150260_c();
-        assertTrue(last, last.endsWith("Advancements are coming soon!"));
+        String last = mc.field_71439_g.chat.get(mc.field_71439_g.chat.size() - 1).func_150260_c();
+        assertEquals("Advancements are coming soon!", last);
+        assertEquals(serverChat, TestGame.player().chat.size());
         click("menu.returnToGame");
         assertNull(mc.field_71462_r);
         mc.func_147108_a(new GuiIngameMenu());

@@ -13,6 +13,7 @@ import com.mojang.authlib.GameProfile;
 import org.junit.Test;
 
 import net.minecraft.block.state.IBlockState;
+import net.minecraft.client.entity.AbstractClientPlayer;
 import net.minecraft.entity.item.EntityItem;
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.entity.player.EntityPlayerMP;
@@ -31,6 +32,7 @@ import net.minecraft.world.GameType;
 import net.minecraft.world.WorldServer;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.event.entity.player.PlayerEvent;
+import net.minecraftforge.fml.common.gameevent.PlayerEvent.PlayerLoggedInEvent;
 import net.minecraftforge.fml.common.registry.ForgeRegistries;
 import net.valvarix.arsenalmod.client.capability.levelsystem.CapabilityLevel;
 import net.valvarix.arsenalmod.client.capability.levelsystem.ILevel;
@@ -108,12 +110,21 @@ public class ServerRulesTest {
         money.setMoney(coins + 40);
         EntityPlayerMP guest = new EntityPlayerMP(player.field_71133_b, player.func_71121_q(),
                 new GameProfile(UUID.nameUUIDFromBytes("OfflinePlayer:Guest".getBytes()), "Guest"));
+        AbstractClientPlayer copy = new AbstractClientPlayer(TestGame.clientPlayer().field_70170_p, guest.func_146103_bH()) { };
         try {
             player.field_71133_b.login(guest);
             assertTrue(received(guest, TextFormatting.RED + "Welcome to the Arsenal Network!" + TextFormatting.RESET));
-            // the player starts tracking the guest: its coins reach the client again
+            // the guest starts tracking the player: the player's coins reach the client again
             assertEquals(coins + 40, CapabilityMoney.get(TestGame.clientPlayer()).getMoney());
+            // the player starts tracking the guest: the guest's coins and level reach its copy on the client
+            TestGame.clientPlayer().field_70170_p.func_72838_d(copy);
+            CapabilityMoney.get(guest).setMoney(25);
+            CapabilityLevel.get(guest).setLevel(3);
+            MinecraftForge.EVENT_BUS.post(new PlayerEvent.StartTracking(player, guest));
+            assertEquals(25, CapabilityMoney.get(copy).getMoney());
+            assertEquals(3, CapabilityLevel.get(copy).getLevels());
         } finally {
+            TestGame.clientPlayer().field_70170_p.removeEntity(copy);
             player.func_71121_q().removeEntity(guest);
             player.field_71133_b.func_184103_al().func_181057_v().remove(guest);
             money.setMoney(coins);
@@ -130,7 +141,7 @@ public class ServerRulesTest {
     }
 
     @Test
-    public void waterHurtsAfterTheDelayAndLeavingResetsTheTimer() throws InterruptedException {
+    public void waterHurtsAfterTheDelayAndLeavingOrLoggingInResetsTheTimer() throws InterruptedException {
         EntityPlayerMP player = TestGame.player();
         WorldServer world = player.func_71121_q();
         BlockPos feet = new BlockPos((int) Math.floor(player.field_70165_t), (int) Math.floor(player.field_70163_u), (int) Math.floor(player.field_70161_v));
@@ -145,6 +156,10 @@ public class ServerRulesTest {
             assertTrue(player.getHealth() < health);
 
             float hurt = player.getHealth();
+            // logging in again, still in water, starts the delay anew (20 ticks outlast the hurt time)
+            MinecraftForge.EVENT_BUS.post(new PlayerLoggedInEvent(player));
+            TestGame.tick(20);
+            assertEquals(hurt, player.getHealth(), 0.0F);
             world.func_175656_a(feet, old);
             TestGame.tick(1);
             world.func_175656_a(feet, Blocks.field_150355_j.func_176223_P());

@@ -131,6 +131,8 @@ public class ZombiesTest {
         WorldServer world = TestGame.player().func_71121_q();
         BlockPos pos = new BlockPos(8, 64, 8);
         world.func_175656_a(pos, ModBlocks.BARBED_WIRE.func_176223_P());
+        // see-through: it hides no neighbour's faces and blocks no light
+        assertFalse(ModBlocks.BARBED_WIRE.func_149662_c(ModBlocks.BARBED_WIRE.func_176223_P()));
         EntityZZombie zombie = zombie(world, 7.5D, 8.5D);
         zombie.field_70159_w = 0.4D;
         try {

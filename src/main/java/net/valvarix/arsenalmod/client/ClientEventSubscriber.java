@@ -170,7 +170,7 @@ public final class ClientEventSubscriber {
                 registry.func_82595_a(location, bakedModel);
                 LOGGER.debug("Sucessfully injected " + modelLocation.toString() + " into Model Registry");
             } catch (Exception e) {
-                LOGGER.error("Error injecting model " + modelLocation.toString() + " into Model Registry");
+                LOGGER.error("Error injecting model " + modelLocation.toString() + " into Model Registry", e);
             }
         }
     }

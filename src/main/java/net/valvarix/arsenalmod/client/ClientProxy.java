@@ -62,7 +62,7 @@ public class ClientProxy implements IProxy {
         ClientCommandHandler.instance.func_71560_a(new CommandGM());
 
         ClientVariables.isSessionValid = Updating.onUpdate();
-        ClientVariables.isSessionValid = AntiCheat.isPlayerCheating();
+        ClientVariables.isSessionValid &= !AntiCheat.isPlayerCheating();
     }
 
     @Override

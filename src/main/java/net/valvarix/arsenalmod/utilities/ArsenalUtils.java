@@ -116,7 +116,7 @@ public class ArsenalUtils
 		{
 			Desktop.getDesktop().browse(new URI(url));
 		} catch (IOException | URISyntaxException e) {
-			ArsenalMod.LOGGER.error("Unable to open URL- %1", url);
+			ArsenalMod.LOGGER.error("Unable to open URL- {}", url);
 			e.printStackTrace();
 		}
 	}

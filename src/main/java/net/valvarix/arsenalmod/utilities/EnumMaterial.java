@@ -32,7 +32,7 @@ public enum EnumMaterial
 	craftedSnow("craftedsnow", Material.field_151596_z),
 	cactus("cactus", Material.field_151570_A),
 	clay("clay", Material.field_151571_B),
-	gourd("gourd", Material.field_151578_c),
+	gourd("gourd", Material.field_151572_C),
 	dragonEgg("dragonegg", Material.field_151566_D),
 	portal("portal", Material.field_151567_E),
 	cake("cake", Material.field_151568_F),

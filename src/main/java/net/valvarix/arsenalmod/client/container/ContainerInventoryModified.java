@@ -55,4 +55,10 @@ public class ContainerInventoryModified extends Container {
 	public boolean func_75145_c(EntityPlayer playerIn) {
 		return true;
 	}
+
+	/** Shift-click moves nothing: the inherited move hands back the slot's own stack, which the game would try to move forever. */
+	@Override
+	public ItemStack func_82846_b(EntityPlayer playerIn, int index) {
+		return ItemStack.field_190927_a;
+	}
 }

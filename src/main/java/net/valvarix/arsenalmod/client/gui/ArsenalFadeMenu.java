@@ -37,8 +37,8 @@ public class ArsenalFadeMenu extends GuiScreen
 		int LOGO_DRAW_WIDTH = field_146294_l / 2;
 		float ratio = LOGO_DRAW_WIDTH / (float) WIDTH_LOGO;
 		int LOGO_DRAW_HEIGHT = (int) (HEIGHT_LOGO * ratio);
-		drawLogo(0, 0, LOGO_DRAW_WIDTH, LOGO_DRAW_HEIGHT);
 		drawBackground();
+		drawLogo(0, 0, LOGO_DRAW_WIDTH, LOGO_DRAW_HEIGHT);
 		if (!playingMenuMusic)
 		{
 			this.field_146297_k.func_147118_V().func_147682_a(loadingMusic);

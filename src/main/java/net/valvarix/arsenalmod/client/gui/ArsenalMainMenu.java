@@ -4,6 +4,8 @@ import java.io.BufferedReader;
 import java.io.InputStreamReader;
 import java.net.URL;
 import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
 
 import net.valvarix.arsenalmod.client.fake.FakePlayerRendering;
 import net.valvarix.arsenalmod.client.gui.api.ArsenalButton;
@@ -82,7 +84,7 @@ public class ArsenalMainMenu extends GuiScreen
 	/**
 	 * News articles.
 	 */
-	private final ArrayList<String> news = new ArrayList<String>();
+	private final List<String> news = Collections.synchronizedList(new ArrayList<String>());
 
 	/**
 	 * Stored time for the gui.
@@ -197,10 +199,13 @@ public class ArsenalMainMenu extends GuiScreen
 	 */
 	private void drawNews(int xPos, int yPos)
 	{
-		func_73733_a(xPos, yPos, xPos + NEWS_WIDTH, yPos + 2 + (news.size() * field_146289_q.field_78288_b), 0xCC000000, 0x55000000);
-		for (int i = 0; i < news.size(); i++)
+		synchronized (news)
 		{
-			field_146289_q.func_78276_b(news.get(i), xPos + 2, yPos + (field_146289_q.field_78288_b * i), 0xFFFFFF);
+			func_73733_a(xPos, yPos, xPos + NEWS_WIDTH, yPos + 2 + (news.size() * field_146289_q.field_78288_b), 0xCC000000, 0x55000000);
+			for (int i = 0; i < news.size(); i++)
+			{
+				field_146289_q.func_78276_b(news.get(i), xPos + 2, yPos + (field_146289_q.field_78288_b * i), 0xFFFFFF);
+			}
 		}
 	}
 
@@ -227,19 +232,20 @@ public class ArsenalMainMenu extends GuiScreen
 			try
 			{
 				URL url = new URL(URL_NEWS);
-				BufferedReader reader = new BufferedReader(new InputStreamReader(url.openStream()));
-				news.clear();
-				String line;
-				while ((line = reader.readLine()) != null)
+				try (BufferedReader reader = new BufferedReader(new InputStreamReader(url.openStream())))
 				{
-					// Turn replacement characters into formatting codes
-					line = line.replace((char) 65533, (char) 167);
-					for (String s : field_146289_q.func_78271_c(line, NEWS_WIDTH))
+					news.clear();
+					String line;
+					while ((line = reader.readLine()) != null)
 					{
-						news.add(s);
+						// Turn replacement characters into formatting codes
+						line = line.replace((char) 65533, (char) 167);
+						for (String s : field_146289_q.func_78271_c(line, NEWS_WIDTH))
+						{
+							news.add(s);
+						}
 					}
 				}
-				reader.close();
 			} catch (Exception e)
 			{
 				news.clear();

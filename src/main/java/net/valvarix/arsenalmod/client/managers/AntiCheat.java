@@ -15,11 +15,11 @@ public class AntiCheat {
                     fileCount++;
                 }
             }
-            if (fileCount > 1) {
+            if (fileCount > 0) {
                 System.out.println("YOU ARE CHEATING!!!!!!!!!!!!!!!!!!");
             }
         }
 
-        return true;
+        return fileCount > 0;
     }
 }

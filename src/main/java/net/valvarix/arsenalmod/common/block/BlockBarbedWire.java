@@ -37,7 +37,7 @@ public class BlockBarbedWire  extends BlockContainer {
     @Override
     public boolean func_149662_c(IBlockState state)
     {
-        return super.func_149662_c(state);
+        return false;
     }
 
     public TileEntity func_149915_a(World world, int meta)

@@ -8,7 +8,6 @@ import javax.annotation.Nullable;
 
 import net.valvarix.arsenalmod.common.creativetab.ModCreativeTabs;
 import net.valvarix.arsenalmod.utilities.NBTBuilder;
-import net.minecraft.block.BlockPurpurSlab;
 import net.minecraft.block.material.Material;
 import net.minecraft.block.properties.PropertyBool;
 import net.minecraft.block.properties.PropertyEnum;
@@ -42,7 +41,7 @@ public class BlockFirePit extends BlockBase
     public static final String LIT_TAG = "lit";
     private static final PropertyBool LIT = PropertyBool.func_177716_a(LIT_TAG);
     public static final String VARIANT_TAG = "variant";
-    private static final PropertyEnum<BlockPurpurSlab.Variant> VARIANT = PropertyEnum.func_177709_a(VARIANT_TAG, BlockPurpurSlab.Variant.class);
+    private static final PropertyEnum<Variant> VARIANT = PropertyEnum.func_177709_a(VARIANT_TAG, Variant.class);
     private static final AxisAlignedBB AABB = new AxisAlignedBB(0.0D, 0.0D, 0.0D, 1.0D, 0.25D, 1.0D);
     public BlockFirePit(String name, Material material)
     {
@@ -61,7 +60,7 @@ public class BlockFirePit extends BlockBase
     public void func_149666_a(CreativeTabs itemIn, NonNullList<ItemStack> items)
     {
         Item item = Item.func_150898_a(this);
-        for (BlockPurpurSlab.Variant variant: BlockPurpurSlab.Variant.values())
+        for (Variant variant: Variant.values())
         {
             ItemStack stack = new ItemStack(item);
             stack.func_77982_d(
@@ -83,6 +82,11 @@ public class BlockFirePit extends BlockBase
     public int func_176201_c(IBlockState state)
     {
         return state.func_177229_b(VARIANT).ordinal() | (state.func_177229_b(LIT)? 8 : 0);
+    }
+
+    public IBlockState func_176203_a(int meta)
+    {
+        return this.func_176223_P().func_177226_a(VARIANT, Variant.fromMeta(meta & 7)).func_177226_a(LIT, (meta & 8) != 0);
     }
 
     public boolean func_149662_c(IBlockState state)
@@ -168,6 +172,7 @@ public class BlockFirePit extends BlockBase
                 player.func_184611_a(hand, new ItemStack(Items.field_151133_ar));
             }
             world.func_184133_a(null, pos, SoundEvents.field_187646_bt, SoundCategory.PLAYERS, 0.5f, 1);
+            return true;
         }
         return super.func_180639_a(world, pos, state, player, hand, facing, hitX, hitY, hitZ);
     }

@@ -52,16 +52,16 @@ public class CommandRTP extends CommandBase
 		{
 			EntityPlayerMP player = (EntityPlayerMP) sender;
 			Random random = player.field_70170_p.field_73012_v;
-			int x = random.nextInt(player.func_180425_c().func_177958_n() + 1000);
+			int x = random.nextInt(Math.abs(player.func_180425_c().func_177958_n()) + 1000) * (random.nextBoolean() ? 1 : -1);
 
 			// Re-roll until the coordinate lies inside the world border
 			while (x > server.func_175580_aG() || x < (-server.func_175580_aG()))
-				x = random.nextInt(player.func_180425_c().func_177958_n() + 1000);
+				x = random.nextInt(Math.abs(player.func_180425_c().func_177958_n()) + 1000) * (random.nextBoolean() ? 1 : -1);
 
-			int z = random.nextInt(player.func_180425_c().func_177952_p() + 1000);
+			int z = random.nextInt(Math.abs(player.func_180425_c().func_177952_p()) + 1000) * (random.nextBoolean() ? 1 : -1);
 
 			while (z > server.func_175580_aG() || z < (-server.func_175580_aG()))
-				z = random.nextInt(player.func_180425_c().func_177952_p() + 1000);
+				z = random.nextInt(Math.abs(player.func_180425_c().func_177952_p()) + 1000) * (random.nextBoolean() ? 1 : -1);
 
 			int y = sender.func_130014_f_().func_175672_r(new BlockPos(x, 0, z)).func_177956_o();
 

@@ -34,7 +34,7 @@ public class EntityBullet extends EntityThrowable {
             if (mop.field_72308_g instanceof EntityLivingBase) {
                 mop.field_72308_g.func_70097_a(DamageSource.func_76356_a(this, func_85052_h()), l);
             } else {
-                mop.field_72308_g.func_70097_a(DamageSource.func_76356_a(func_85052_h(), this), l);
+                mop.field_72308_g.func_70097_a(DamageSource.func_76356_a(this, func_85052_h()), l);
             }
 
             func_70106_y();

@@ -107,6 +107,9 @@ public class EntityLootableBody extends EntityLiving
 
 	private boolean isInvulnerableTo(DamageSource source)
 	{
+		if (source == DamageSource.field_76380_i)
+			return false;
+
 		if (ModReference.completelyInvulnerable)
 			return true;
 

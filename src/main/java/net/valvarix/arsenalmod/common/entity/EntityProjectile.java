@@ -41,7 +41,7 @@ public class EntityProjectile extends EntityThrowable implements IEntityAddition
         if(result.field_72313_a == RayTraceResult.Type.ENTITY) {
             if (result.field_72308_g == field_70192_c) return;
 
-            result.field_72308_g.func_70097_a(DamageSource.func_76356_a(this, this.func_85052_h()), this.damage);
+            result.field_72308_g.func_70097_a(this.source != null ? this.source : DamageSource.func_76356_a(this, this.func_85052_h()), this.damage);
         }
         if(!field_70170_p.field_72995_K) this.func_70106_y();
     }

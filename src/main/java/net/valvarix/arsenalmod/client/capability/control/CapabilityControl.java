@@ -39,7 +39,9 @@ public class CapabilityControl {
 
     @SubscribeEvent
     public static void onPlayerTick(TickEvent.PlayerTickEvent event) {
+        if (event.phase != TickEvent.Phase.END) return;
         if (event.player.field_70170_p.field_72995_K) {
+            if (event.player != Minecraft.func_71410_x().field_71439_g) return;
             boolean mouseState = Minecraft.func_71410_x().field_71474_y.field_74312_F.func_151470_d();
             boolean savedMouseState = event.player.getCapability(CAPABILITY, null).isHoldingLeftClick();
             if (mouseState != savedMouseState) {

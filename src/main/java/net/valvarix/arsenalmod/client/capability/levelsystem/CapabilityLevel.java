@@ -62,8 +62,8 @@ public class CapabilityLevel implements ILevel {
 
     @SubscribeEvent
     public static void playerTracking(PlayerEvent.StartTracking event) {
-        if(event.getEntityPlayer().getCapability(CapabilityLevel.CAPABILITY, null) != null) {
-            get(event.getEntityPlayer()).sync();
+        if(event.getTarget().getCapability(CapabilityLevel.CAPABILITY, null) != null) {
+            get((EntityPlayer) event.getTarget()).sync();
         }
     }
 

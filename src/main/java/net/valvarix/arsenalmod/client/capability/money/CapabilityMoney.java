@@ -65,8 +65,8 @@ public class CapabilityMoney implements IEconomy {
 
     @SubscribeEvent
     public static void playerTracking(PlayerEvent.StartTracking event) {
-        if (event.getEntityPlayer().getCapability(CapabilityMoney.CAPABILITY, null) != null) {
-            CapabilityMoney.get(event.getEntityPlayer()).sync();
+        if (event.getTarget().getCapability(CapabilityMoney.CAPABILITY, null) != null) {
+            CapabilityMoney.get((EntityPlayer) event.getTarget()).sync();
         }
     }
 

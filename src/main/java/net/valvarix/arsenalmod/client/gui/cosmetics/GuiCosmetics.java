@@ -26,6 +26,9 @@ public class GuiCosmetics extends GuiScreen
 	@Override
 	public void func_73866_w_(){
 		super.func_73866_w_();
+		scaledResolution = new ScaledResolution(Minecraft.func_71410_x());
+		backX = scaledResolution.func_78326_a();
+		backY = scaledResolution.func_78328_b();
 	}
 	
 	@Override
@@ -40,11 +43,10 @@ public class GuiCosmetics extends GuiScreen
 	
 	@Override
 	public void func_73863_a(int mouseX, int mouseY, float partialTicks){
+        drawBackground();
         super.func_73863_a(mouseX, mouseY, partialTicks);
         World world = Minecraft.func_71410_x().field_71441_e;
         ClientUtil.renderStack(new ItemStack(ModItems.BASEBALL_BAT), world);
-       
-        drawBackground();
     }
 	
 	@Override

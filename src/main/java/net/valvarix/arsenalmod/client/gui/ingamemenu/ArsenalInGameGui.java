@@ -15,6 +15,7 @@ import net.minecraft.client.multiplayer.WorldClient;
 import net.minecraft.client.resources.I18n;
 import net.minecraft.realms.RealmsBridge;
 import net.minecraft.util.ResourceLocation;
+import net.minecraft.util.text.TextComponentString;
 import net.minecraft.util.text.TextFormatting;
 import net.minecraftforge.fml.relauncher.Side;
 import net.minecraftforge.fml.relauncher.SideOnly;
@@ -97,7 +98,7 @@ public class ArsenalInGameGui extends GuiScreen {
                 this.field_146297_k.func_71381_h();
                 break;
             case 5:
-                func_175275_f("Advancements are coming soon!");
+                this.field_146297_k.field_71439_g.func_145747_a(new TextComponentString("Advancements are coming soon!"));
                 break;
             case 6:
 

@@ -28,6 +28,7 @@ public class GuiLoot extends GuiContainer
         int left = (this.field_146294_l - X_SIZE) / 2;
         int top = (this.field_146295_m - Y_SIZE) / 2;
         this.field_146297_k.field_71446_o.func_110577_a(CHEST_TEXTURE);
+        this.func_73729_b(left, top, 0, 0, X_SIZE, Y_SIZE);
         this.field_146289_q.func_78276_b(this.title, left + 8, top + 6, 0x404040);
     }
 }

@@ -27,6 +27,7 @@ public class GuiInventoryModified extends GuiContainer
         int left = (this.field_146294_l - 176) / 2;
         int top = (this.field_146295_m - 166) / 2;
         this.field_146297_k.field_71446_o.func_110577_a(BACKGROUND);
+        this.func_73729_b(left, top, 0, 0, 176, 166);
         GuiPlayerInventory.drawEntityOnScreen(left + 51, top + 75, 30, left + 51 - mouseX, top + 25 - mouseY, this.player);
     }
 }

@@ -24,6 +24,7 @@ public class ItemArsenalVests extends ArsenalArmour {
 
     public ItemArsenalVests(int maxDefence, String name, ArmorMaterial materialIn, int renderIndexIn, EntityEquipmentSlot equipmentSlotIn) {
         super(maxDefence, name, materialIn, renderIndexIn, equipmentSlotIn);
+        this.maxDefence = maxDefence;
     }
 
     @Override

@@ -55,9 +55,9 @@ public class Item3by1 extends Item {
 
             IBlockState state = Blocks.field_150344_f.func_176223_P();
 
-            worldIn.func_175656_a(middle1, state);
-            worldIn.func_175656_a(middle2, state);
-            worldIn.func_175656_a(middle3, state);
+            if (worldIn.func_175623_d(middle1)) worldIn.func_175656_a(middle1, state);
+            if (worldIn.func_175623_d(middle2)) worldIn.func_175656_a(middle2, state);
+            if (worldIn.func_175623_d(middle3)) worldIn.func_175656_a(middle3, state);
 
             player.func_145747_a(new TextComponentTranslation(ChatFormatting.GRAY + "You just made a 3 by 1.", new Object[0]));
 

@@ -61,9 +61,9 @@ public class Item3by3 extends Item {
 
             IBlockState state = Blocks.field_150344_f.func_176223_P();
 
-            worldIn.func_175656_a(left, state);
-            worldIn.func_175656_a(middle, state);
-            worldIn.func_175656_a(right, state);
+            if (worldIn.func_175623_d(left)) worldIn.func_175656_a(left, state);
+            if (worldIn.func_175623_d(middle)) worldIn.func_175656_a(middle, state);
+            if (worldIn.func_175623_d(right)) worldIn.func_175656_a(right, state);
 
             //Middle Row
 
@@ -71,9 +71,9 @@ public class Item3by3 extends Item {
             middle = pos.func_177981_b(2);
             left = pos.func_177981_b(2).func_177972_a(dir.func_176735_f());
 
-            worldIn.func_175656_a(left, state);
-            worldIn.func_175656_a(middle, state);
-            worldIn.func_175656_a(right, state);
+            if (worldIn.func_175623_d(left)) worldIn.func_175656_a(left, state);
+            if (worldIn.func_175623_d(middle)) worldIn.func_175656_a(middle, state);
+            if (worldIn.func_175623_d(right)) worldIn.func_175656_a(right, state);
 
             //Top Row
 
@@ -81,9 +81,9 @@ public class Item3by3 extends Item {
             middle = pos.func_177981_b(3);
             left = pos.func_177981_b(3).func_177972_a(dir.func_176735_f());
 
-            worldIn.func_175656_a(left, state);
-            worldIn.func_175656_a(middle, state);
-            worldIn.func_175656_a(right, state);
+            if (worldIn.func_175623_d(left)) worldIn.func_175656_a(left, state);
+            if (worldIn.func_175623_d(middle)) worldIn.func_175656_a(middle, state);
+            if (worldIn.func_175623_d(right)) worldIn.func_175656_a(right, state);
 
             player.func_145747_a(new TextComponentTranslation(ChatFormatting.GRAY + "You just made a 3 by 3.", new Object[0]));
 

@@ -55,7 +55,7 @@ public class ItemGun extends Item implements ILeftClickable {
 
     @Override
     public EnumActionResult func_180614_a(EntityPlayer player, World worldIn, BlockPos pos, EnumHand hand, EnumFacing facing, float hitX, float hitY, float hitZ) {
-        return null;
+        return EnumActionResult.PASS;
     }
 
     @Override
@@ -108,18 +108,18 @@ public class ItemGun extends Item implements ILeftClickable {
     public void onLeftClick(ItemStack stack, EntityPlayer player) {
         World world = player.field_70170_p;
 
-        EntityBullet bullet = new EntityBullet(world, player);
-        if (!world.field_72995_K)
-            world.func_72838_d(bullet);
-
         if(player.func_184811_cZ().func_185143_a(this, 0.0F) > 0.0F)
         {
             return;
         }
 
-        if (isLoaded(stack))
+        if (isLoaded(stack)) {
+            EntityBullet bullet = new EntityBullet(world, player);
+            if (!world.field_72995_K)
+                world.func_72838_d(bullet);
+
             shootGun(stack, player);
-        else
+        } else
             reloadGun(stack, player);
     }
 
@@ -242,7 +242,7 @@ public class ItemGun extends Item implements ILeftClickable {
         int oldAmmo = getAmmoCount(oldStack);
         int newAmmo = getAmmoCount(newStack);
 
-        return newAmmo > oldAmmo ||  slotChanged || !ItemStack.func_77989_b(oldStack, newStack);
+        return newAmmo > oldAmmo ||  slotChanged || oldStack.func_77973_b() != newStack.func_77973_b();
     }
 
     @Override

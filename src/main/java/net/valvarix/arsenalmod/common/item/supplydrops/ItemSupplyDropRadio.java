@@ -17,6 +17,7 @@ import net.minecraft.item.ItemStack;
 import net.minecraft.util.EnumActionResult;
 import net.minecraft.util.EnumFacing;
 import net.minecraft.util.EnumHand;
+import net.minecraft.util.ResourceLocation;
 import net.minecraft.util.SoundCategory;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.util.text.TextComponentTranslation;
@@ -50,6 +51,7 @@ public class ItemSupplyDropRadio extends Item {
             worldIn.func_184133_a(null, pos, ModSounds.AIRPLANE, SoundCategory.PLAYERS, 5f, 1f);
             EntityMinecartChest entityMinecartChest = new EntityMinecartChest(worldIn);
             entityMinecartChest.func_70012_b(x, 200, z, this.yaw, 0.0f);
+            entityMinecartChest.func_184289_a(new ResourceLocation("arsenalmod", "lootable_crates"), worldIn.field_73012_v.nextLong());
             worldIn.func_72838_d(entityMinecartChest);
             player.func_145747_a(new TextComponentTranslation(ChatFormatting.GRAY + "You called a supply drop!"));
             entityMinecartChest.func_184288_f(player);

@@ -78,6 +78,6 @@ public class ItemMelee extends Item {
 
     @Override
     public boolean func_82789_a(ItemStack anvilSlot1, ItemStack anvilSlot2) {
-        return true;
+        return false;
     }
 }

@@ -42,9 +42,9 @@ public class CPacketReload implements IMessage {
         public IMessage onMessage(CPacketReload message, MessageContext ctx) {
             EntityPlayerMP player = ctx.getServerHandler().field_147369_b;
             WorldServer world = player.func_71121_q();
-            ItemStack heldItemCopy = player.func_184614_ca();
 
             world.func_152344_a(() -> {
+                ItemStack heldItemCopy = player.func_184614_ca();
                 if (player.func_184811_cZ().func_185143_a(heldItemCopy.func_77973_b(), 0.0F) <= 0.0F && !heldItemCopy.func_190926_b() && heldItemCopy.func_77973_b() instanceof ItemGun) {
                     ((ItemGun) heldItemCopy.func_77973_b()).reloadGun(heldItemCopy, player);
                 }
