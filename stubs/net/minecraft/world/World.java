@@ -49,6 +49,11 @@ public abstract class World implements IBlockAccess {
         return ((long) pos.func_177958_n() & 0x3FFFFFFL) << 38 | ((long) pos.func_177952_p() & 0x3FFFFFFL) << 12 | (pos.func_177956_o() & 0xFFFL);
     }
 
+    /** Every block of this world set into another, as the game's chunk data fills a new client world. */
+    public void sendBlocksTo(World other) {
+        blocks.forEach((key, state) -> other.func_175656_a(new BlockPos((int) (key >> 38), (int) (key & 0xFFFL), (int) (key << 26 >> 38)), state));
+    }
+
     @Override
     public IBlockState func_180495_p(BlockPos pos) {
         IBlockState state = blocks.get(key(pos));

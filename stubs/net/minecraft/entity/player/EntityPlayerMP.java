@@ -37,7 +37,7 @@ public class EntityPlayerMP extends EntityPlayer {
         }
     }
 
-    /** Moves the player into the server's world of that dimension, and its client player into a client world of it. */
+    /** Moves the player into the server's world of that dimension, and its client player into a client world of it holding its blocks. */
     public void func_184204_a(int dimension) {
         int from = field_71093_bK;
         if (dimension == from) {
@@ -52,6 +52,7 @@ public class EntityPlayerMP extends EntityPlayer {
         if (client != null) {
             client.field_70170_p.removeEntity(client);
             WorldClient clientWorld = new WorldClient(dimension);
+            world.sendBlocksTo(clientWorld);
             Minecraft.func_71410_x().func_71403_a(clientWorld);
             clientWorld.func_72838_d(client);
         }

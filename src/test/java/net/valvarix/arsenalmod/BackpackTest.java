@@ -20,6 +20,7 @@ import net.minecraft.init.Items;
 import net.minecraft.inventory.Container;
 import net.minecraft.inventory.Slot;
 import net.minecraft.item.ItemStack;
+import net.minecraft.server.MinecraftServer;
 import net.minecraft.util.DamageSource;
 import net.minecraft.world.GameType;
 import net.minecraftforge.common.MinecraftForge;
@@ -129,7 +130,7 @@ public class BackpackTest {
             assertTrue(worn(player).getStackInSlot(0).func_190926_b());
         } finally {
             drops.clear();
-            player.func_70606_j(player.func_110138_aP());
+            MinecraftServer.current.respawn(player);
             for (Entity entity : new ArrayList<>(player.field_70170_p.field_72996_f)) {
                 if (entity instanceof EntityLootableBody) {
                     player.field_70170_p.removeEntity(entity);
