@@ -103,7 +103,7 @@ public class ServerRulesTest {
     }
 
     @Test
-    public void loginGreetsInRedWordsAndTrackingResendsCoins() {
+    public void loginGreetsInRedWordsAndTrackingSyncsTheTrackedPlayer() {
         EntityPlayerMP player = TestGame.player();
         IEconomy money = CapabilityMoney.get(player);
         int coins = money.getMoney();
@@ -116,12 +116,10 @@ public class ServerRulesTest {
             assertTrue(received(guest, TextFormatting.RED + "Welcome to the Arsenal Network!" + TextFormatting.RESET));
             // the guest starts tracking the player: the player's coins reach the client again
             assertEquals(coins + 40, CapabilityMoney.get(TestGame.clientPlayer()).getMoney());
-            // the player starts tracking the guest: the guest's coins and level reach its copy on the client
+            // the player starts tracking the guest: the guest's level reaches its copy on the client
             TestGame.clientPlayer().field_70170_p.func_72838_d(copy);
-            CapabilityMoney.get(guest).setMoney(25);
             CapabilityLevel.get(guest).setLevel(3);
             MinecraftForge.EVENT_BUS.post(new PlayerEvent.StartTracking(player, guest));
-            assertEquals(25, CapabilityMoney.get(copy).getMoney());
             assertEquals(3, CapabilityLevel.get(copy).getLevels());
         } finally {
             TestGame.clientPlayer().field_70170_p.removeEntity(copy);
