@@ -3,8 +3,8 @@ package net.minecraft.inventory;
 
 import java.util.ArrayList;
 import java.util.List;
-import net.minecraft.item.ItemStack;
 import net.minecraft.entity.player.EntityPlayer;
+import net.minecraft.item.ItemStack;
 
 public abstract class Container {
     public List<Slot> field_75151_b = new ArrayList<>();

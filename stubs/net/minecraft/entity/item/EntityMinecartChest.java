@@ -36,9 +36,9 @@ public class EntityMinecartChest extends Entity implements IInventory {
         lootTableSeed = seed;
     }
 
-    /** Fills the chest from its loot table once, on the server. */
+    /** Fills the chest from its loot table once (the mod calls it on the server). */
     public void func_184288_f(EntityPlayer player) {
-        if (lootTable == null || field_70170_p.field_72995_K) return;
+        if (lootTable == null) return;
         field_70170_p.func_184146_ak().func_186521_a(lootTable).func_186460_a(this, new Random(lootTableSeed), new LootContext.Builder((WorldServer) field_70170_p).func_186471_a());
         lootTable = null;
     }
