@@ -251,9 +251,9 @@ public final class EventSubscriber
             return;
         }
 
-        final EntityPlayerMP placer = (EntityPlayerMP) event.getPlayer();
+        final EntityPlayerMP breaker = (EntityPlayerMP) event.getPlayer();
 
-        if (!PlayerUtils.isOp(placer))
+        if (!PlayerUtils.isOp(breaker))
         {
             event.setCanceled(true);
         }
@@ -281,7 +281,7 @@ public final class EventSubscriber
 
 
     @SubscribeEvent
-    public static void onPlaceBreak(final BlockEvent.PlaceEvent event)
+    public static void onBlockPlace(final BlockEvent.PlaceEvent event)
     {
         if (!(event.getPlayer() instanceof EntityPlayerMP))
         {
@@ -451,14 +451,14 @@ public final class EventSubscriber
 
         final Entity e = event.getEntity();
 
-        final boolean flag =
+        final boolean allowed =
                 e instanceof EntityZombie ||
                         e instanceof EntityThrowable ||
                         e instanceof EntityPlayer ||
                         e instanceof EntityHanging ||
                         e instanceof EntityArmorStand;
 
-        event.setCanceled(!flag);
+        event.setCanceled(!allowed);
 
 
 

@@ -101,10 +101,10 @@ public class ItemGunBase extends Item {
     @Override
     public ActionResult<ItemStack> func_77659_a(World worldIn, EntityPlayer playerIn, EnumHand handIn) {
         ItemStack itemstack = playerIn.func_184586_b(handIn);
-        boolean flag = !this.findAmmo(playerIn).func_190926_b();
+        boolean hasAmmo = !this.findAmmo(playerIn).func_190926_b();
 
-        if (!playerIn.field_71075_bZ.field_75098_d && !flag) {
-            return flag ? new ActionResult(EnumActionResult.PASS, itemstack) : new ActionResult(EnumActionResult.FAIL, itemstack);
+        if (!playerIn.field_71075_bZ.field_75098_d && !hasAmmo) {
+            return hasAmmo ? new ActionResult(EnumActionResult.PASS, itemstack) : new ActionResult(EnumActionResult.FAIL, itemstack);
         }
         else {
             playerIn.func_184598_c(handIn);

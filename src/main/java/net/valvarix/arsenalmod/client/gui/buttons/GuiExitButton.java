@@ -19,8 +19,8 @@ public class GuiExitButton extends GuiButton
     public void func_191745_a(Minecraft mc, int mouseX, int mouseY, float partialTicks){
     	if (this.field_146125_m)
         {
-            boolean flag = mouseX >= this.field_146128_h && mouseY >= this.field_146129_i && mouseX < this.field_146128_h + this.field_146120_f && mouseY < this.field_146129_i + this.field_146121_g;
-            if(flag){
+            boolean hovered = mouseX >= this.field_146128_h && mouseY >= this.field_146129_i && mouseX < this.field_146128_h + this.field_146120_f && mouseY < this.field_146129_i + this.field_146121_g;
+            if(hovered){
                 ArsenalUtils.drawImage(this.field_146128_h, this.field_146129_i, EXIT_HOVER_TEXTURE, this.field_146120_f, this.field_146121_g);
             }else{
                 ArsenalUtils.drawImage(this.field_146128_h, this.field_146129_i, EXIT_TEXTURE, this.field_146120_f, this.field_146121_g);

@@ -77,15 +77,15 @@ public class ArsenalInGameGui extends GuiScreen {
                 this.field_146297_k.func_147108_a(new GuiOptions(this, this.field_146297_k.field_71474_y));
                 break;
             case 1:
-                boolean flag = this.field_146297_k.func_71387_A();
-                boolean flag1 = this.field_146297_k.func_181540_al();
+                boolean integratedServer = this.field_146297_k.func_71387_A();
+                boolean connectedToRealms = this.field_146297_k.func_181540_al();
                 button.field_146124_l = false;
                 this.field_146297_k.field_71441_e.func_72882_A();
                 this.field_146297_k.func_71403_a((WorldClient)null);
 
-                if (flag) {
+                if (integratedServer) {
                     this.field_146297_k.func_147108_a(new GuiMainMenu());
-                } else if (flag1) {
+                } else if (connectedToRealms) {
                     RealmsBridge realmsbridge = new RealmsBridge();
                     realmsbridge.switchToRealms(new GuiMainMenu());
                 } else {

@@ -66,11 +66,11 @@ public class ItemGun extends Item implements ILeftClickable {
     @Override
     public ActionResult<ItemStack> func_77659_a(World worldIn, EntityPlayer playerIn, EnumHand handIn) {
         ItemStack itemstack = playerIn.func_184586_b(handIn);
-        boolean flag = !this.playerGetAmmo(playerIn).func_190926_b();
+        boolean hasAmmo = !this.playerGetAmmo(playerIn).func_190926_b();
 
-        if (!playerIn.field_71075_bZ.field_75098_d && !flag)
+        if (!playerIn.field_71075_bZ.field_75098_d && !hasAmmo)
         {
-            return flag ? new ActionResult(EnumActionResult.PASS, itemstack) : new ActionResult(EnumActionResult.FAIL, itemstack);
+            return hasAmmo ? new ActionResult(EnumActionResult.PASS, itemstack) : new ActionResult(EnumActionResult.FAIL, itemstack);
         }
         else
         {
