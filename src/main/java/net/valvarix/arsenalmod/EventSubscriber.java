@@ -153,7 +153,7 @@ public final class EventSubscriber
 
     }
 
-    public static GunAnimations doMelee = new GunAnimations().doMelee();
+    public static GunAnimations meleeAnimations = new GunAnimations().doMelee();
 
     @SubscribeEvent
     public static void onRegisterItemsEvent(final RegistryEvent.Register<Item> event)
@@ -173,9 +173,9 @@ public final class EventSubscriber
         registry.register(new ItemDrink(2, false, "coke_drink"));
         registry.register(new ItemDrink(2, false, "water_drink"));
         registry.register(new ItemDrink(10, false, "redbull_drink"));
-        registry.register(new ItemMelee(4, "baseball_bat", doMelee));
-        registry.register(new ItemMelee(6, "baseball_bat_nails", doMelee));
-        registry.register(new ItemMelee(6, "combat_knife", doMelee));
+        registry.register(new ItemMelee(4, "baseball_bat", meleeAnimations));
+        registry.register(new ItemMelee(6, "baseball_bat_nails", meleeAnimations));
+        registry.register(new ItemMelee(6, "combat_knife", meleeAnimations));
         //----------------------------Ammo------------------
 
         registry.register(new AmmoGuns("colt_ammo"));

@@ -85,17 +85,17 @@ public class ModelPart extends ModelBase {
 
 	@Override
 	public void func_78087_a(float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch, float scale, Entity entityIn) {
-		float amt = 57.35f;
-		this.arm.field_78796_g = (netHeadYaw / amt);
-		this.arm.field_78795_f = (headPitch / amt);
+		float degreesPerRadian = 57.35f;
+		this.arm.field_78796_g = (netHeadYaw / degreesPerRadian);
+		this.arm.field_78795_f = (headPitch / degreesPerRadian);
 		
-		this.leg.field_78796_g = (netHeadYaw / amt);
-		this.leg.field_78795_f = (headPitch / amt);
+		this.leg.field_78796_g = (netHeadYaw / degreesPerRadian);
+		this.leg.field_78795_f = (headPitch / degreesPerRadian);
 
-		this.head.field_78796_g = (netHeadYaw / amt);
-		this.head.field_78795_f = (headPitch / amt);
+		this.head.field_78796_g = (netHeadYaw / degreesPerRadian);
+		this.head.field_78795_f = (headPitch / degreesPerRadian);
 		
-		this.body.field_78796_g = (netHeadYaw / amt);
-		this.body.field_78795_f = (headPitch / amt);
+		this.body.field_78796_g = (netHeadYaw / degreesPerRadian);
+		this.body.field_78795_f = (headPitch / degreesPerRadian);
 	}
 }

@@ -45,9 +45,9 @@ public class OverlayMoney implements IOverlay {
             level = CapabilityLevel.get(mc.field_71439_g).getLevels();
         }
 
-        String text = money + "";
-        String text2 = "Level: " + level;
-        String guiopen = "(Click G to open menu)";
+        String moneyText = money + "";
+        String levelText = "Level: " + level;
+        String menuHint = "(Click G to open menu)";
 
             int outline = 0x55000000;
             int scoreboard = 0x22FFFFFF;
@@ -58,10 +58,10 @@ public class OverlayMoney implements IOverlay {
         RenderHelper.renderRectWithOutline(10, 23, 40, 14, outline, whitebg, 1);
         RenderHelper.renderRectWithOutline(60, 23, 59, 14, outline, whitebg, 1);
 
-        mc.field_71466_p.func_175063_a(text, PADDING_X, PADDING_Y, 0xC43A4A);
-        mc.field_71466_p.func_175063_a(text2, PADDING_X2, PADDING_Y2, 0xC43A4A);
+        mc.field_71466_p.func_175063_a(moneyText, PADDING_X, PADDING_Y, 0xC43A4A);
+        mc.field_71466_p.func_175063_a(levelText, PADDING_X2, PADDING_Y2, 0xC43A4A);
 
-        mc.field_71466_p.func_175063_a(guiopen, 10, 50, 0xC43A4A);
+        mc.field_71466_p.func_175063_a(menuHint, 10, 50, 0xC43A4A);
 
         net.minecraft.client.renderer.RenderHelper.func_74519_b();
 

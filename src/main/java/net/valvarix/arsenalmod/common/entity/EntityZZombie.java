@@ -48,10 +48,10 @@ public class EntityZZombie extends EntityZombie implements IDismemberable{
 }
     
     
-    private SoundEvent[] HURT_SOUNDS = new SoundEvent[] {ModSounds.ZOMBIE_AMBIENT, ModSounds.ZOMBIE_AMBIENT_2};
+    private SoundEvent[] AMBIENT_SOUNDS = new SoundEvent[] {ModSounds.ZOMBIE_AMBIENT, ModSounds.ZOMBIE_AMBIENT_2};
     
     @Override
 	protected SoundEvent func_184639_G() {
-    	return HURT_SOUNDS[this.field_70146_Z.nextInt(HURT_SOUNDS.length)];
+    	return AMBIENT_SOUNDS[this.field_70146_Z.nextInt(AMBIENT_SOUNDS.length)];
 	}
 }

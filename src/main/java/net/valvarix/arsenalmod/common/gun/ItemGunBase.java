@@ -81,10 +81,10 @@ public class ItemGunBase extends Item {
     @Override
     public void func_77615_a(ItemStack stack, World world, EntityLivingBase entityLiving, int timeLeft) {
         if (!world.field_72995_K) {
-        EntityProjectile ball = new EntityProjectile(world, entityLiving, this.damage, ZDamageSources.causeGunDamage(entityLiving));
-        ball.func_184538_a(entityLiving, entityLiving.field_70125_A, entityLiving.field_70177_z, 0.0F, 3.0F, 1.0F);
+        EntityProjectile projectile = new EntityProjectile(world, entityLiving, this.damage, ZDamageSources.causeGunDamage(entityLiving));
+        projectile.func_184538_a(entityLiving, entityLiving.field_70125_A, entityLiving.field_70177_z, 0.0F, 3.0F, 1.0F);
 
-        world.func_72838_d(ball);
+        world.func_72838_d(projectile);
         }
     }
 

@@ -138,12 +138,12 @@ public class TileEntityLootable extends TileEntityLockableLoot implements ITicka
                 random = new Random(this.field_184285_n);
             }
 
-            LootContext.Builder lootcontext$builder = new LootContext.Builder((WorldServer)this.field_145850_b);
+            LootContext.Builder lootContextBuilder = new LootContext.Builder((WorldServer)this.field_145850_b);
             if (player != null) {
-                lootcontext$builder.func_186469_a(player.func_184817_da()).func_186470_a(player);
+                lootContextBuilder.func_186469_a(player.func_184817_da()).func_186470_a(player);
             }
 
-            loottable.func_186460_a(this, random, lootcontext$builder.func_186471_a());
+            loottable.func_186460_a(this, random, lootContextBuilder.func_186471_a());
         }
     }
 }

@@ -82,11 +82,11 @@ public class CapabilityBackpack {
             EntityItem entityBackpack = new EntityItem(world, player.field_70165_t, player.field_70163_u + (double) player.func_70047_e(), player.field_70161_v, backpack);
             entityBackpack.func_174867_a(40);
 
-            float motionX = world.field_73012_v.nextFloat() * 0.5F;
-            float motionY = world.field_73012_v.nextFloat() * ((float) Math.PI * 2F);
+            float speed = world.field_73012_v.nextFloat() * 0.5F;
+            float angle = world.field_73012_v.nextFloat() * ((float) Math.PI * 2F);
 
-            entityBackpack.field_70159_w = (double) (-MathHelper.func_76126_a(motionY) * motionX);
-            entityBackpack.field_70179_y = (double) (MathHelper.func_76134_b(motionY) * motionX);
+            entityBackpack.field_70159_w = (double) (-MathHelper.func_76126_a(angle) * speed);
+            entityBackpack.field_70179_y = (double) (MathHelper.func_76134_b(angle) * speed);
             entityBackpack.field_70181_x = 0.20000000298023224D;
 
             event.getDrops().add(entityBackpack);

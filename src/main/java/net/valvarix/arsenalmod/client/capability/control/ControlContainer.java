@@ -11,8 +11,8 @@ public class ControlContainer implements IPlayerControl {
     }
 
     @Override
-    public void setIsHoldingLeftClick(boolean arg) {
-        isHolding = arg;
+    public void setIsHoldingLeftClick(boolean holding) {
+        isHolding = holding;
     }
 
     @Override

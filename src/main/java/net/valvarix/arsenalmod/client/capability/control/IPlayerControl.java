@@ -4,7 +4,7 @@ public interface IPlayerControl {
 
     boolean isHoldingLeftClick();
 
-    void setIsHoldingLeftClick(boolean arg);
+    void setIsHoldingLeftClick(boolean holding);
 
     float getTargetFOV();
 

@@ -17,7 +17,7 @@ import net.minecraftforge.fml.common.eventhandler.SubscribeEvent;
 @Mod.EventBusSubscriber
 public class CapabilityLevel implements ILevel {
 
-    public static final ResourceLocation ID2 = new ResourceLocation("arsenalmod", "level");
+    public static final ResourceLocation ID = new ResourceLocation("arsenalmod", "level");
 
     @CapabilityInject(ILevel.class)
     public static final Capability<ILevel> CAPABILITY = null;
@@ -50,7 +50,7 @@ public class CapabilityLevel implements ILevel {
     public static void onAttachCapabilities(AttachCapabilitiesEvent<Entity> event) {
         Entity entity = event.getObject();
         if (entity instanceof EntityPlayer) {
-            event.addCapability(ID2, new LevelProvider(new CapabilityLevel((EntityPlayer)event.getObject())));
+            event.addCapability(ID, new LevelProvider(new CapabilityLevel((EntityPlayer)event.getObject())));
         }
     }
 

@@ -23,13 +23,13 @@ public class GuiThirst extends Gui
     public static void onDrawHUD(RenderGameOverlayEvent.Post event)
     {
         if(event.getType() != RenderGameOverlayEvent.ElementType.FOOD) return;
-        int left_align = event.getResolution().func_78326_a();
-        int top_align = event.getResolution().func_78328_b();
+        int screenWidth = event.getResolution().func_78326_a();
+        int screenHeight = event.getResolution().func_78328_b();
         EntityPlayer player = Minecraft.func_71410_x().field_71439_g;
 
         GlStateManager.func_179147_l();
-        int left = left_align / 2 + 91;
-        int top = top_align - GuiIngameForge.right_height;
+        int left = screenWidth / 2 + 91;
+        int top = screenHeight - GuiIngameForge.right_height;
 
         GuiIngameForge.right_height += 10;
         IThirst thirst = player.getCapability(CapabilityThirst.CAPABILITY, null);

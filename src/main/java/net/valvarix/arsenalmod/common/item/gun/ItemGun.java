@@ -170,8 +170,8 @@ public class ItemGun extends Item implements ILeftClickable {
     }
 
     public void shrinkAmmo(ItemStack stack, int shrinkAmt) {
-        int takeAmount = Math.max(0, getAmmoCount(stack) - shrinkAmt);
-        setAmmoCount(stack, takeAmount);
+        int remainingAmmo = Math.max(0, getAmmoCount(stack) - shrinkAmt);
+        setAmmoCount(stack, remainingAmmo);
     }
 
     public void setAmmoCount(ItemStack stack, int value) {
@@ -255,8 +255,8 @@ public class ItemGun extends Item implements ILeftClickable {
         return true;
     }
 
-    private boolean isSolid(World world, int i, int j, int k) {
-        IBlockState state = world.func_180495_p(new BlockPos(i, j, k));
+    private boolean isSolid(World world, int x, int y, int z) {
+        IBlockState state = world.func_180495_p(new BlockPos(x, y, z));
 
         return state.func_185904_a().func_76220_a() && state.func_185914_p();
     }

@@ -20,9 +20,9 @@ public class ItemHandheldTestgun extends ItemHandheldGun {
     public void shoot(World world, EntityPlayer player, AttachmentList attachmentList) {
         float velocity = 10;
         if (!player.field_70170_p.field_72995_K) {
-            EntitySnowball entitynapalm = new EntitySnowball(player.field_70170_p, player);
-            entitynapalm.func_184538_a(player, player.field_70125_A, player.field_70177_z, 0.0F, velocity, 0.0F);
-            player.field_70170_p.func_72838_d(entitynapalm);
+            EntitySnowball snowball = new EntitySnowball(player.field_70170_p, player);
+            snowball.func_184538_a(player, player.field_70125_A, player.field_70177_z, 0.0F, velocity, 0.0F);
+            player.field_70170_p.func_72838_d(snowball);
         }
 
         player.field_70170_p.func_184148_a(null, player.field_70165_t, player.field_70163_u, player.field_70161_v, SoundEvents.field_187616_bj, SoundCategory.PLAYERS, 1.0F, 1.0F / (field_77697_d.nextFloat() * 0.4F + 1.2F) + 5);

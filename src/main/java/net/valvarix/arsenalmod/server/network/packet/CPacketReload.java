@@ -44,9 +44,9 @@ public class CPacketReload implements IMessage {
             WorldServer world = player.func_71121_q();
 
             world.func_152344_a(() -> {
-                ItemStack heldItemCopy = player.func_184614_ca();
-                if (player.func_184811_cZ().func_185143_a(heldItemCopy.func_77973_b(), 0.0F) <= 0.0F && !heldItemCopy.func_190926_b() && heldItemCopy.func_77973_b() instanceof ItemGun) {
-                    ((ItemGun) heldItemCopy.func_77973_b()).reloadGun(heldItemCopy, player);
+                ItemStack heldItem = player.func_184614_ca();
+                if (player.func_184811_cZ().func_185143_a(heldItem.func_77973_b(), 0.0F) <= 0.0F && !heldItem.func_190926_b() && heldItem.func_77973_b() instanceof ItemGun) {
+                    ((ItemGun) heldItem.func_77973_b()).reloadGun(heldItem, player);
                 }
             });
 

@@ -18,7 +18,7 @@ import net.minecraftforge.fml.common.network.simpleimpl.MessageContext;
 public class SPacketSyncBackpack implements IMessage {
 
     // Data to send
-    int player;
+    int playerId;
     ItemStack backpack;
 
     /* **** **** **** **** **** **** **** **** **** **** **** **** **** **** **** **** **** ****
@@ -32,19 +32,19 @@ public class SPacketSyncBackpack implements IMessage {
     }
 
     public SPacketSyncBackpack(EntityPlayer player, ItemStack backpack) {
-        this.player = player.func_145782_y();
+        this.playerId = player.func_145782_y();
         this.backpack = backpack;
     }
 
     @Override
     public void fromBytes(ByteBuf buf) {
-        player = buf.readInt();
+        playerId = buf.readInt();
         backpack = ByteBufUtils.readItemStack(buf);
     }
 
     @Override
     public void toBytes(ByteBuf buf) {
-        buf.writeInt(player);
+        buf.writeInt(playerId);
         ByteBufUtils.writeItemStack(buf, backpack);
     }
 
@@ -60,7 +60,7 @@ public class SPacketSyncBackpack implements IMessage {
         @Override
         public IMessage onMessage(SPacketSyncBackpack message, MessageContext ctx) {
             Minecraft.func_71410_x().func_152344_a(() -> {
-                Entity en = Minecraft.func_71410_x().field_71441_e.func_73045_a(message.player);
+                Entity en = Minecraft.func_71410_x().field_71441_e.func_73045_a(message.playerId);
 
                 if (en != null && en instanceof EntityPlayer) {
                     en.getCapability(CapabilityBackpack.CAPABILITY, null).setStackInSlot(0, message.backpack);
