@@ -84,7 +84,7 @@ public class ArsenalUtils
 	    
 	    GlStateManager.func_179094_E();
 	    
-	    GlStateManager.func_179109_b((float)(x - 8), (float)(y - 8), 0);
+	    GlStateManager.func_179109_b(x - 8, y - 8, 0);
 	    
 	    GlStateManager.func_179091_B();
 	    GlStateManager.func_179141_d();

@@ -30,9 +30,9 @@ public class EntityPart extends Entity {
 		this.parent = parent;
 		this.type = type;
 
-		field_70159_w = parent.field_70159_w + (this.field_70146_Z.nextDouble() - this.field_70146_Z.nextDouble()) * (double)MOTION_FACTOR;
+		field_70159_w = parent.field_70159_w + (this.field_70146_Z.nextDouble() - this.field_70146_Z.nextDouble()) * MOTION_FACTOR;
 		field_70181_x = parent.field_70181_x;
-		field_70179_y = parent.field_70179_y + (this.field_70146_Z.nextDouble() - this.field_70146_Z.nextDouble()) * (double)MOTION_FACTOR;
+		field_70179_y = parent.field_70179_y + (this.field_70146_Z.nextDouble() - this.field_70146_Z.nextDouble()) * MOTION_FACTOR;
 
 		this.func_70012_b(parent.field_70165_t, parent.field_70163_u, parent.field_70161_v, parent.field_70177_z, parent.field_70125_A);
 		field_70177_z = parent.field_70760_ar;
@@ -45,7 +45,7 @@ public class EntityPart extends Entity {
 		switch(type) {
 		case HEAD:
 			field_70177_z = parent.field_70759_as;
-			this.field_70163_u += (double)1.5;
+			this.field_70163_u += 1.5;
 			this.func_70105_a(0.5f, 0.5f);
 			
 			break;
@@ -88,7 +88,7 @@ public class EntityPart extends Entity {
 			break;
 		case BODY:
 			this.func_70105_a(0.5f, 0.5f);
-			this.field_70163_u += (double)1.0;
+			this.field_70163_u += 1.0;
 			break;
 		}
 		

@@ -16,7 +16,7 @@ public class ModelPart extends ModelBase {
 		this.field_78090_t = 64;
 		this.field_78089_u = 32;
 
-		this.leg = new ModelRenderer((ModelBase)this, 0, 16);
+		this.leg = new ModelRenderer(this, 0, 16);
 		this.leg.func_78787_b(64, 64);
 		this.leg.func_78789_a(-2.0F, -6.0F, -2.0F, 4, 12, 4);
 		this.leg.func_78793_a(0, 24.0F, 0.0F);
@@ -25,7 +25,7 @@ public class ModelPart extends ModelBase {
 		this.leg.field_78808_h = 0.0F;
 		this.leg.field_78809_i = false;
 
-		this.arm = new ModelRenderer((ModelBase)this, 40, 16);
+		this.arm = new ModelRenderer(this, 40, 16);
 		this.arm.func_78787_b(64, 64);
 		this.arm.func_78789_a(-2.0F, -6.0F, -2.0F, 4, 12, 4);
 		this.arm.func_78793_a(0, 22.0F, 0.0F);
@@ -34,7 +34,7 @@ public class ModelPart extends ModelBase {
 		this.arm.field_78808_h = 0.0F;
 		this.arm.field_78809_i = false;
 
-		this.head = new ModelRenderer((ModelBase)this, 0, 0);
+		this.head = new ModelRenderer(this, 0, 0);
 		this.head.func_78787_b(64, 64);
 		this.head.func_78789_a(-4.0F, -4.0F, -4.0F, 8, 8, 8);
 		this.head.func_78793_a(0, 20.0F, 0.0F);
@@ -43,7 +43,7 @@ public class ModelPart extends ModelBase {
 		this.head.field_78808_h = 0.0F;
 		this.head.field_78809_i = false;
 
-		this.body = new ModelRenderer((ModelBase)this, 16, 16);
+		this.body = new ModelRenderer(this, 16, 16);
 		this.body.func_78787_b(64, 64);
 		this.body.func_78789_a(-4.0F, -6.0F, -2.0F, 8, 12, 4);
 		this.body.func_78793_a(0, 22.0F, 0.0F);
@@ -55,7 +55,7 @@ public class ModelPart extends ModelBase {
 
 	@Override
 	public void func_78088_a(Entity entityIn, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch, float scale) {
-		this.func_78087_a(limbSwing, limbSwingAmount, ageInTicks, netHeadYaw, headPitch, scale, (Entity)entityIn);
+		this.func_78087_a(limbSwing, limbSwingAmount, ageInTicks, netHeadYaw, headPitch, scale, entityIn);
 		
 		if (!(entityIn instanceof EntityPart))
 		{

@@ -39,7 +39,7 @@ public class RenderPart extends Render<EntityPart> {
         GlStateManager.func_179109_b(0.0F, 1.5F - entity.field_70131_O * 0.5F, 0.0F);
         GlStateManager.func_179152_a(-1.0F, -1.0F, 1.0F);
         
-        this.model.func_78088_a(entity, 0, 0, (float)(0.0F - 0.1), 0, 0, 0.0625F);
+        this.model.func_78088_a(entity, 0, 0, -0.1F, 0, 0, 0.0625F);
         GlStateManager.func_179092_a(516, 0.1F);
         GlStateManager.func_179084_k();
         GlStateManager.func_179121_F();

@@ -25,7 +25,7 @@ public class FakePlayerRendering
     {
         Minecraft mc = Minecraft.func_71410_x();
         GlStateManager.func_179094_E();
-        GlStateManager.func_179109_b((float) x, (float) y, 50.0F);
+        GlStateManager.func_179109_b(x, y, 50.0F);
         GlStateManager.func_179152_a(-scale, scale, scale);
         GlStateManager.func_179114_b(rotation, 0.0F, 1.0F, 0.0F);
         mc.field_71446_o.func_110577_a(SKIN);

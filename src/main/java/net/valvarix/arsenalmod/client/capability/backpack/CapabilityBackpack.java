@@ -79,14 +79,14 @@ public class CapabilityBackpack {
             if (backpack.func_190926_b())
                 return;
 
-            EntityItem entityBackpack = new EntityItem(world, player.field_70165_t, player.field_70163_u + (double) player.func_70047_e(), player.field_70161_v, backpack);
+            EntityItem entityBackpack = new EntityItem(world, player.field_70165_t, player.field_70163_u + player.func_70047_e(), player.field_70161_v, backpack);
             entityBackpack.func_174867_a(40);
 
             float speed = world.field_73012_v.nextFloat() * 0.5F;
             float angle = world.field_73012_v.nextFloat() * ((float) Math.PI * 2F);
 
-            entityBackpack.field_70159_w = (double) (-MathHelper.func_76126_a(angle) * speed);
-            entityBackpack.field_70179_y = (double) (MathHelper.func_76134_b(angle) * speed);
+            entityBackpack.field_70159_w = -MathHelper.func_76126_a(angle) * speed;
+            entityBackpack.field_70179_y = MathHelper.func_76134_b(angle) * speed;
             entityBackpack.field_70181_x = 0.20000000298023224D;
 
             event.getDrops().add(entityBackpack);

@@ -39,7 +39,7 @@ public class CapabilityThirst {
     public static void onPlayerJoinWorld(EntityJoinWorldEvent event) {
         if (event.getWorld().field_72995_K) {
         } else if (event.getEntity() instanceof EntityPlayer) {
-            NetworkHandler.INSTANCE.sendTo(new SPacketUpdateThirst(((IThirst) event.getEntity().getCapability(CapabilityThirst.CAPABILITY, null)).getThirst()), (EntityPlayerMP) event.getEntity());
+            NetworkHandler.INSTANCE.sendTo(new SPacketUpdateThirst(event.getEntity().getCapability(CapabilityThirst.CAPABILITY, null).getThirst()), (EntityPlayerMP) event.getEntity());
         }
     }
 
@@ -51,7 +51,7 @@ public class CapabilityThirst {
             if (item == Items.field_151068_bn) {
                 thirstAmount = 5;
             }
-            ((IThirst) event.getEntity().getCapability(CapabilityThirst.CAPABILITY, null)).addThirst(thirstAmount);
+            event.getEntity().getCapability(CapabilityThirst.CAPABILITY, null).addThirst(thirstAmount);
         }
     }
 

@@ -11,7 +11,6 @@ import net.minecraft.client.gui.GuiOptions;
 import net.minecraft.client.gui.GuiScreen;
 import net.minecraft.client.gui.GuiShareToLan;
 import net.minecraft.client.gui.achievement.GuiStats;
-import net.minecraft.client.multiplayer.WorldClient;
 import net.minecraft.client.resources.I18n;
 import net.minecraft.realms.RealmsBridge;
 import net.minecraft.util.ResourceLocation;
@@ -49,22 +48,22 @@ public class ArsenalInGameGui extends GuiScreen {
         int buttonlength = 98;
 
         // Arsenal Buttons
-        this.field_146292_n.add(new GuiButton(1, this.field_146294_l / 2 - 165, this.field_146295_m / 4 + 120 + yOffset, buttonlength, 20, I18n.func_135052_a(TextFormatting.RED + "Exit", new Object[0])));
+        this.field_146292_n.add(new GuiButton(1, this.field_146294_l / 2 - 165, this.field_146295_m / 4 + 120 + yOffset, buttonlength, 20, I18n.func_135052_a(TextFormatting.RED + "Exit")));
 
         if (!this.field_146297_k.func_71387_A()) {
-            ((GuiButton)this.field_146292_n.get(0)).field_146126_j = I18n.func_135052_a("menu.disconnect", new Object[0]);
+            this.field_146292_n.get(0).field_146126_j = I18n.func_135052_a("menu.disconnect");
         }
 
         // Arsenal Buttons
-        this.field_146292_n.add(new GuiButton(4, this.field_146294_l / 2 - 165, this.field_146295_m / 4 + 0 + yOffset, buttonlength, 20, I18n.func_135052_a("menu.returnToGame", new Object[0])));
-        this.field_146292_n.add(new GuiButton(0, this.field_146294_l / 2 - 165, this.field_146295_m / 4 + 24 * 4 + yOffset, buttonlength, 20, I18n.func_135052_a("menu.options", new Object[0])));
+        this.field_146292_n.add(new GuiButton(4, this.field_146294_l / 2 - 165, this.field_146295_m / 4 + 0 + yOffset, buttonlength, 20, I18n.func_135052_a("menu.returnToGame")));
+        this.field_146292_n.add(new GuiButton(0, this.field_146294_l / 2 - 165, this.field_146295_m / 4 + 24 * 4 + yOffset, buttonlength, 20, I18n.func_135052_a("menu.options")));
 
         // Arsenal Buttons
-        this.field_146292_n.add(new GuiButton(12, this.field_146294_l / 2 - 165, this.field_146295_m / 4 + 24 * 3 + yOffset, buttonlength, 20, I18n.func_135052_a("Website", new Object[0])));
+        this.field_146292_n.add(new GuiButton(12, this.field_146294_l / 2 - 165, this.field_146295_m / 4 + 24 * 3 + yOffset, buttonlength, 20, I18n.func_135052_a("Website")));
         // Arsenal Buttons
-        this.field_146292_n.add(new GuiButton(5, this.field_146294_l / 2 - 165, this.field_146295_m / 4 + 24 * 1 + yOffset, buttonlength, 20, I18n.func_135052_a("gui.advancements", new Object[0])));
+        this.field_146292_n.add(new GuiButton(5, this.field_146294_l / 2 - 165, this.field_146295_m / 4 + 24 * 1 + yOffset, buttonlength, 20, I18n.func_135052_a("gui.advancements")));
         // Arsenal Buttons
-        this.field_146292_n.add(new GuiButton(6, this.field_146294_l / 2 - 165, this.field_146295_m / 4 + 24 * 2 + yOffset, buttonlength, 20, I18n.func_135052_a("gui.stats", new Object[0])));
+        this.field_146292_n.add(new GuiButton(6, this.field_146294_l / 2 - 165, this.field_146295_m / 4 + 24 * 2 + yOffset, buttonlength, 20, I18n.func_135052_a("gui.stats")));
     }
 
     /**
@@ -81,7 +80,7 @@ public class ArsenalInGameGui extends GuiScreen {
                 boolean connectedToRealms = this.field_146297_k.func_181540_al();
                 button.field_146124_l = false;
                 this.field_146297_k.field_71441_e.func_72882_A();
-                this.field_146297_k.func_71403_a((WorldClient)null);
+                this.field_146297_k.func_71403_a(null);
 
                 if (integratedServer) {
                     this.field_146297_k.func_147108_a(new GuiMainMenu());
@@ -94,7 +93,7 @@ public class ArsenalInGameGui extends GuiScreen {
 
                 break;
             case 4:
-                this.field_146297_k.func_147108_a((GuiScreen)null);
+                this.field_146297_k.func_147108_a(null);
                 this.field_146297_k.func_71381_h();
                 break;
             case 5:
@@ -132,7 +131,7 @@ public class ArsenalInGameGui extends GuiScreen {
     {
         func_146276_q_(); // drawDefaultBackground
 
-        this.func_73732_a(this.field_146289_q, I18n.func_135052_a("menu.game", new Object[0]), 220, 40, 16777215);
+        this.func_73732_a(this.field_146289_q, I18n.func_135052_a("menu.game"), 220, 40, 16777215);
         super.func_73863_a(mouseX, mouseY, partialTicks);
 
         GuiPlayerInventory.drawEntityOnScreen(guiLeft + 300, guiTop + 230, 100, guiLeft + 51 - oldMouseX, guiTop + 75 - 50 - oldMouseY, this.field_146297_k.field_71439_g);

@@ -15,8 +15,8 @@ public class GuiPlayerInventory
             return;
         }
         GlStateManager.func_179094_E();
-        GlStateManager.func_179109_b((float) posX, (float) posY, 50.0F);
-        GlStateManager.func_179152_a((float) -scale, (float) scale, (float) scale);
+        GlStateManager.func_179109_b(posX, posY, 50.0F);
+        GlStateManager.func_179152_a(-scale, scale, scale);
         GlStateManager.func_179114_b(180.0F, 0.0F, 0.0F, 1.0F);
         GlStateManager.func_179114_b((float) Math.atan(mouseX / 40.0F) * 40.0F, 0.0F, 1.0F, 0.0F);
         GlStateManager.func_179114_b(-(float) Math.atan(mouseY / 40.0F) * 20.0F, 1.0F, 0.0F, 0.0F);

@@ -59,7 +59,7 @@ public class Item3by1 extends Item {
             if (worldIn.func_175623_d(middle2)) worldIn.func_175656_a(middle2, state);
             if (worldIn.func_175623_d(middle3)) worldIn.func_175656_a(middle3, state);
 
-            player.func_145747_a(new TextComponentTranslation(ChatFormatting.GRAY + "You just made a 3 by 1.", new Object[0]));
+            player.func_145747_a(new TextComponentTranslation(ChatFormatting.GRAY + "You just made a 3 by 1."));
 
             ItemStack itemstack = player.func_184586_b(hand);
             itemstack.func_190918_g(1);

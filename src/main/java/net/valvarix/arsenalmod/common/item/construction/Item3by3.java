@@ -85,7 +85,7 @@ public class Item3by3 extends Item {
             if (worldIn.func_175623_d(middle)) worldIn.func_175656_a(middle, state);
             if (worldIn.func_175623_d(right)) worldIn.func_175656_a(right, state);
 
-            player.func_145747_a(new TextComponentTranslation(ChatFormatting.GRAY + "You just made a 3 by 3.", new Object[0]));
+            player.func_145747_a(new TextComponentTranslation(ChatFormatting.GRAY + "You just made a 3 by 3."));
 
             ItemStack itemstack = player.func_184586_b(hand);
             itemstack.func_190918_g(1);

@@ -62,7 +62,7 @@ public class ItemWoodDestroy extends Item {
 				worldIn.func_175656_a(pos, state1);
 
 				player.func_145747_a(
-						new TextComponentTranslation(ChatFormatting.GRAY + "You just removed a wood blank.", new Object[0]));
+						new TextComponentTranslation(ChatFormatting.GRAY + "You just removed a wood blank."));
 
 				itemstack.func_190918_g(1);
 			}

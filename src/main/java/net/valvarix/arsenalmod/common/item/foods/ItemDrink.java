@@ -52,9 +52,9 @@ public class ItemDrink extends Item {
         if (entityLiving instanceof EntityPlayer)
         {
             EntityPlayer entityplayer = (EntityPlayer)entityLiving;
-            worldIn.func_184148_a((EntityPlayer)null, entityplayer.field_70165_t, entityplayer.field_70163_u, entityplayer.field_70161_v, SoundEvents.field_187739_dZ, SoundCategory.PLAYERS, 0.5F, worldIn.field_73012_v.nextFloat() * 0.1F + 0.9F);
+            worldIn.func_184148_a(null, entityplayer.field_70165_t, entityplayer.field_70163_u, entityplayer.field_70161_v, SoundEvents.field_187739_dZ, SoundCategory.PLAYERS, 0.5F, worldIn.field_73012_v.nextFloat() * 0.1F + 0.9F);
 
-			((IThirst) entityplayer.getCapability(CapabilityThirst.CAPABILITY, null)).addThirst(this.healAmount);
+			entityplayer.getCapability(CapabilityThirst.CAPABILITY, null).addThirst(this.healAmount);
         }
 
         stack.func_190918_g(1);
@@ -64,7 +64,7 @@ public class ItemDrink extends Item {
     @Override
     public ActionResult<ItemStack> func_77659_a(World worldIn, EntityPlayer playerIn, EnumHand handIn)
     {
-        IThirst thirst = (IThirst) playerIn.getCapability(CapabilityThirst.CAPABILITY, null);
+        IThirst thirst = playerIn.getCapability(CapabilityThirst.CAPABILITY, null);
 
         if (this.alwaysDrinkable || thirst.getThirst() < thirst.getMaxThirst())
         {

@@ -5,7 +5,6 @@ import java.util.List;
 import javax.annotation.Nullable;
 
 import net.valvarix.arsenalmod.client.capability.control.CapabilityControl;
-import net.valvarix.arsenalmod.client.capability.control.IPlayerControl;
 import net.valvarix.arsenalmod.common.creativetab.ModCreativeTabs;
 import net.valvarix.arsenalmod.common.entity.EntityBullet;
 import net.valvarix.arsenalmod.common.item.ILeftClickable;
@@ -75,7 +74,7 @@ public class ItemGun extends Item implements ILeftClickable {
         else
         {
             playerIn.func_184598_c(handIn);
-            ((IPlayerControl) playerIn.getCapability(CapabilityControl.CAPABILITY, null)).setTargetFOV(this.gunInfo.getZoom());
+            playerIn.getCapability(CapabilityControl.CAPABILITY, null).setTargetFOV(this.gunInfo.getZoom());
             return new ActionResult(EnumActionResult.SUCCESS, itemstack);
         }
     }
@@ -85,7 +84,7 @@ public class ItemGun extends Item implements ILeftClickable {
     {
         if (entityLiving instanceof EntityPlayer)
         {
-            ((IPlayerControl) entityLiving.getCapability(CapabilityControl.CAPABILITY, null)).setTargetFOV(-1.0F);
+            entityLiving.getCapability(CapabilityControl.CAPABILITY, null).setTargetFOV(-1.0F);
         }
     }
 
@@ -94,7 +93,7 @@ public class ItemGun extends Item implements ILeftClickable {
     {
         if (entityLiving instanceof EntityPlayer)
         {
-            ((IPlayerControl) entityLiving.getCapability(CapabilityControl.CAPABILITY, null)).setTargetFOV(-1.0F);
+            entityLiving.getCapability(CapabilityControl.CAPABILITY, null).setTargetFOV(-1.0F);
         }
 
         return stack;
