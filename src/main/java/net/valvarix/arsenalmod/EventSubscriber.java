@@ -303,7 +303,7 @@ public final class EventSubscriber
             IEconomy economy = CapabilityMoney.get(player);
             int amount = event.getEntity().field_70170_p.field_73012_v.nextInt(3) + 1;
             economy.setMoney(economy.getMoney() + amount);
-            PlayerUtils.sendMessage(player, (new StringBuilder()).append(TextFormatting.GREEN).append("+").append(amount).append(TextFormatting.GRAY).append(" arsenal coins").toString(), false);
+            PlayerUtils.sendMessage(player, TextFormatting.GREEN + "+" + amount + TextFormatting.GRAY + " arsenal coins", false);
             economy.sync();
         }
 
@@ -312,7 +312,7 @@ public final class EventSubscriber
             ILevel level = CapabilityLevel.get(player);
             int levelamount = event.getEntity().field_70170_p.field_73012_v.nextInt(1) + 1;
             level.setLevel(level.getLevels() + levelamount);
-            PlayerUtils.sendMessage(player, (new StringBuilder()).append(TextFormatting.YELLOW).append("You have just leveled up!").toString(), false);
+            PlayerUtils.sendMessage(player, TextFormatting.YELLOW + "You have just leveled up!", false);
             level.sync();
         }
     }

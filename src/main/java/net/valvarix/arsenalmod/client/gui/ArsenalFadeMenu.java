@@ -2,10 +2,8 @@ package net.valvarix.arsenalmod.client.gui;
 
 import net.valvarix.arsenalmod.common.init.ModSounds;
 import net.valvarix.arsenalmod.utilities.ArsenalUtils;
-import net.minecraft.client.Minecraft;
 import net.minecraft.client.audio.PositionedSoundRecord;
 import net.minecraft.client.gui.GuiScreen;
-import net.minecraft.client.gui.ScaledResolution;
 import net.minecraft.util.ResourceLocation;
 
 public class ArsenalFadeMenu extends GuiScreen
@@ -33,7 +31,6 @@ public class ArsenalFadeMenu extends GuiScreen
 	public void func_73863_a(int mouseX, int mouseY, float partialTicks)
 	{
 		guiTime += partialTicks;
-		ScaledResolution resolution = new ScaledResolution(Minecraft.func_71410_x());
 		int LOGO_DRAW_WIDTH = field_146294_l / 2;
 		float ratio = LOGO_DRAW_WIDTH / (float) WIDTH_LOGO;
 		int LOGO_DRAW_HEIGHT = (int) (HEIGHT_LOGO * ratio);

@@ -156,8 +156,6 @@ public class ArsenalMainMenu extends GuiScreen
 			this.field_146297_k.func_147118_V().func_147682_a(backgroundMusic);
 			playingMenuMusic = true;
 		}
-		int left = guiLeft;
-		int top = guiTop;
 
 		func_73731_b(field_146289_q, MESSAGE_WELCOME, (backX - guiWidth) + 35, (backY - guiHeight) + 246, 16777215); //$NON-NLS-1$
 		func_73731_b(field_146289_q, COPYRIGHT, MESSAGES_X, resolution.func_78328_b() - field_146289_q.field_78288_b, 0xFFFFFF);

@@ -31,8 +31,6 @@ public class OverlayMoney implements IOverlay {
             if (e.getType() != RenderGameOverlayEvent.ElementType.TEXT) {
                 return;
             }
-            final int width = resolution.func_78326_a() + PADDING_X;
-            final int height = resolution.func_78328_b() + PADDING_Y;
             final Minecraft mc = Minecraft.func_71410_x();
 
         int money = 0;

@@ -50,7 +50,6 @@ public class BlockBarbedWire  extends BlockContainer {
         TileEntity te = worldIn.func_175625_s(pos);
         if(te != null && te instanceof TileEntityBarbedWire)
         {
-            TileEntityBarbedWire BarbedWire = (TileEntityBarbedWire)te;
             worldIn.func_175704_b(pos, pos);
         }
     }

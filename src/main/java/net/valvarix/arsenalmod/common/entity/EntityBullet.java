@@ -29,12 +29,10 @@ public class EntityBullet extends EntityThrowable {
     @Override
     protected void func_70184_a(RayTraceResult mop) {
         if (mop.field_72308_g != null) {
-            float l = bulletStrength;
-
             if (mop.field_72308_g instanceof EntityLivingBase) {
-                mop.field_72308_g.func_70097_a(DamageSource.func_76356_a(this, func_85052_h()), l);
+                mop.field_72308_g.func_70097_a(DamageSource.func_76356_a(this, func_85052_h()), bulletStrength);
             } else {
-                mop.field_72308_g.func_70097_a(DamageSource.func_76356_a(this, func_85052_h()), l);
+                mop.field_72308_g.func_70097_a(DamageSource.func_76356_a(this, func_85052_h()), bulletStrength);
             }
 
             func_70106_y();

@@ -19,8 +19,7 @@ public class CapabilityAttachmentList {
 
             @Override
             public NBTTagList writeNBT(Capability<AttachmentList> capability, AttachmentList instance, EnumFacing side) {
-                NBTTagList nbtTagList = new NBTTagList();
-                return nbtTagList;
+                return new NBTTagList();
             }
 
             @Override

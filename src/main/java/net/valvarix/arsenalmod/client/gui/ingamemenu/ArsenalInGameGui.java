@@ -85,8 +85,7 @@ public class ArsenalInGameGui extends GuiScreen {
                 if (integratedServer) {
                     this.field_146297_k.func_147108_a(new GuiMainMenu());
                 } else if (connectedToRealms) {
-                    RealmsBridge realmsbridge = new RealmsBridge();
-                    realmsbridge.switchToRealms(new GuiMainMenu());
+                    new RealmsBridge().switchToRealms(new GuiMainMenu());
                 } else {
                     this.field_146297_k.func_147108_a(new GuiMultiplayer(new GuiMainMenu()));
                 }

@@ -42,8 +42,6 @@ public class GuiThirst extends Gui
             int idx = i * 2 + 1;
             int x = left - i * 8 - 9;
             int y = top;
-            int wi = 7;
-            int hi = 9;
 
             GuiUtils.drawTexturedModalRect(x, y, 7, 18, 7, 9, 0);
 

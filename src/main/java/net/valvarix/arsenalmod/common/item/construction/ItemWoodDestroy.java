@@ -57,9 +57,7 @@ public class ItemWoodDestroy extends Item {
 			IBlockState state = worldIn.func_180495_p(pos);
 
 			if (state.func_177230_c() == Blocks.field_150344_f) {
-				IBlockState state1 = Blocks.field_150350_a.func_176223_P();
-
-				worldIn.func_175656_a(pos, state1);
+				worldIn.func_175656_a(pos, Blocks.field_150350_a.func_176223_P());
 
 				player.func_145747_a(
 						new TextComponentTranslation(ChatFormatting.GRAY + "You just removed a wood blank."));

@@ -26,7 +26,6 @@ public class RenderCombatKnife extends TileEntityItemStackRenderer {
             GlStateManager.func_179114_b(45.0F, 0.0F, 1.0F, 0.0F);
             GlStateManager.func_179114_b(-90.0F, 0.0F, 0.0F, 1.0F);
             GlStateManager.func_179109_b(-1.15F, -0.2F, 0.35F);
-            double scale = 1;
             GlStateManager.func_179139_a(1.0D, 1.0D, 1.0D);
             model.func_78088_a(null, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.1f);
             GlStateManager.func_179121_F();
