@@ -145,12 +145,12 @@ public class EntityPart extends Entity {
 			float target_angle = 90f;
 			field_70125_A += (target_angle - (field_70125_A % 360)) / 2.f;
 			
-			field_70159_w *= 0.9 * 0.91;
-			field_70181_x *= 0.9 * 0.98;
-			field_70179_y *= 0.9 * 0.91;
+			field_70159_w *= 0.9 * DAMPENING_X;
+			field_70181_x *= 0.9 * DAMPENING_Y;
+			field_70179_y *= 0.9 * DAMPENING_Z;
 		}
 
-		if (this.field_70173_aa > 3200) {
+		if (this.field_70173_aa > MAX_ALIVE_TIME) {
 			this.func_70106_y();
 		}
 	}

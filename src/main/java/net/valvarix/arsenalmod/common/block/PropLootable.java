@@ -4,6 +4,7 @@ import javax.annotation.Nullable;
 
 import net.valvarix.arsenalmod.ArsenalMod;
 import net.valvarix.arsenalmod.common.tileentity.TileEntityLootable;
+import net.valvarix.arsenalmod.utilities.ModReference;
 import net.minecraft.block.material.Material;
 import net.minecraft.block.state.IBlockState;
 import net.minecraft.entity.player.EntityPlayer;
@@ -36,7 +37,7 @@ public class PropLootable extends PropsBase {
             return true;
         }
 
-        playerIn.openGui(ArsenalMod.instance, 1, worldIn, pos.func_177958_n(), pos.func_177956_o(), pos.func_177952_p());
+        playerIn.openGui(ArsenalMod.instance, ModReference.GUI_LOOT_ID, worldIn, pos.func_177958_n(), pos.func_177956_o(), pos.func_177952_p());
         return true;
     }
 

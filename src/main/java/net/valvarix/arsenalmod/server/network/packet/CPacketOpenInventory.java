@@ -3,6 +3,7 @@ package net.valvarix.arsenalmod.server.network.packet;
 import io.netty.buffer.ByteBuf;
 
 import net.valvarix.arsenalmod.ArsenalMod;
+import net.valvarix.arsenalmod.utilities.ModReference;
 import net.minecraft.entity.player.EntityPlayerMP;
 import net.minecraft.world.WorldServer;
 import net.minecraftforge.fml.common.network.simpleimpl.IMessage;
@@ -40,7 +41,7 @@ public class CPacketOpenInventory implements IMessage {
             EntityPlayerMP player = ctx.getServerHandler().field_147369_b;
             WorldServer world = player.func_71121_q();
 
-            world.func_152344_a(() -> player.openGui(ArsenalMod.instance, 0, world, 0, 0, 0 ));
+            world.func_152344_a(() -> player.openGui(ArsenalMod.instance, ModReference.GUI_BACKPACK_ID, world, 0, 0, 0 ));
             return null;
         }
     }
