@@ -52,16 +52,16 @@ public class CommandRTP extends CommandBase
 		{
 			EntityPlayerMP player = (EntityPlayerMP) sender;
 			Random random = player.field_70170_p.field_73012_v;
-			int x = random.nextInt(Math.abs(player.func_180425_c().func_177958_n()) + 1000) * (random.nextBoolean() ? 1 : -1);
+			int x = randomCoordinate(random, player.func_180425_c().func_177958_n());
 
 			// Re-roll until the coordinate lies inside the world border
 			while (x > server.func_175580_aG() || x < (-server.func_175580_aG()))
-				x = random.nextInt(Math.abs(player.func_180425_c().func_177958_n()) + 1000) * (random.nextBoolean() ? 1 : -1);
+				x = randomCoordinate(random, player.func_180425_c().func_177958_n());
 
-			int z = random.nextInt(Math.abs(player.func_180425_c().func_177952_p()) + 1000) * (random.nextBoolean() ? 1 : -1);
+			int z = randomCoordinate(random, player.func_180425_c().func_177952_p());
 
 			while (z > server.func_175580_aG() || z < (-server.func_175580_aG()))
-				z = random.nextInt(Math.abs(player.func_180425_c().func_177952_p()) + 1000) * (random.nextBoolean() ? 1 : -1);
+				z = randomCoordinate(random, player.func_180425_c().func_177952_p());
 
 			int y = sender.func_130014_f_().func_175672_r(new BlockPos(x, 0, z)).func_177956_o();
 
@@ -69,6 +69,12 @@ public class CommandRTP extends CommandBase
 
 			return;
 		}
+	}
+
+	/** Up to 1000 blocks farther from 0 than the given coordinate, on either side of 0 */
+	private static int randomCoordinate(Random random, int from)
+	{
+		return random.nextInt(Math.abs(from) + 1000) * (random.nextBoolean() ? 1 : -1);
 	}
 
 }
